@@ -1,0 +1,7 @@
+package com.fenvevo.appsflyer.api;
+
+/**
+ * AppsFlyerConversionAttributes stub.
+ */
+public final class AppsFlyerConversionAttributesStub implements AppsFlyerConversionAttributes {
+}

@@ -1,0 +1,7 @@
+package com.fenvevo.base.analytics.observability;
+
+/**
+ * Convenience tooling for Observability
+ */
+public interface ObservabilityWrapper {
+}

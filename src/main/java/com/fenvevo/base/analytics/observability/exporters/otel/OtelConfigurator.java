@@ -1,0 +1,8 @@
+package com.fenvevo.base.analytics.observability.exporters.otel;
+
+/**
+ * Entry point to the OpenTelemetry configuration
+ */
+public interface OtelConfigurator {
+
+}

@@ -1,0 +1,29 @@
+package com.fenvevo.base.analytics.observability.exporters.otel.signal;
+
+import coil.util._Collections;
+
+import io.opentelemetry.sdk.trace.SpanProcessor;
+
+/**
+ * With these flags, the SDK calls only onEnd for this processor and never onStart.
+ */
+public final class DebuggableSpanProcessor implements SpanProcessor {
+
+    @Override
+    public boolean isStartRequired() {
+        _Collections.d("isStartRequired() called");
+        // false tells the SDK to skip onStart for every span.
+        var isStartRequired = false;
+        _Collections.d("isStartRequired() returning: " + isStartRequired);
+        return isStartRequired;
+    }
+
+    @Override
+    public boolean isEndRequired() {
+        _Collections.d("isEndRequired() called");
+        // true tells the SDK to call onEnd for each ended span.
+        var isEndRequired = true;
+        _Collections.d("isEndRequired() returning: " + isEndRequired);
+        return isEndRequired;
+    }
+}

@@ -1,0 +1,7 @@
+package com.fenvevo.base.common.permission;
+
+/**
+ * Provides backwards compatibility for showing notifications on old Android versions.
+ */
+public interface NotificationPermissionCompatibility {
+}

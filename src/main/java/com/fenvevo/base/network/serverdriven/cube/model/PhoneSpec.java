@@ -1,0 +1,67 @@
+package com.fenvevo.base.network.serverdriven.cube.model;
+
+import android.text.TextUtils;
+
+import coil.util._Collections;
+
+import java.io.Serializable;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class PhoneSpec implements Serializable {
+    private List<Country> mCountries = Collections.emptyList();
+    private Country mLocalCountry;
+    private Map<String, Country> mMap;
+
+    /**
+     * Codes are compared ignoring case and the first match wins. A country with a null code throws
+     * NullPointerException.
+     */
+    private Country findRuleFor(String str) {
+        for (Country country : this.mCountries) {
+            if (country.getCountryCode().equalsIgnoreCase(str)) {
+                return country;
+            }
+        }
+        return null;
+    }
+
+    public List<Country> getCountries() {
+        return this.mCountries;
+    }
+
+    /**
+     * The problem is only logged; the value, even if null, is still returned.
+     */
+    public Country getLocalCountry() {
+        Country country = this.mLocalCountry;
+        if (country == null || TextUtils.isEmpty(country.getCountryCode())) {
+            _Collections.e("Local country spec is null or otherwise invalid!");
+        }
+        return this.mLocalCountry;
+    }
+
+    /**
+     * Results are cached per exact argument string, misses included as null, so "de" and "DE" get
+     * separate entries.
+     */
+    public Country getValidationRuleForCountry(String str) {
+        if (this.mMap == null) {
+            this.mMap = new HashMap();
+        }
+        if (!this.mMap.containsKey(str)) {
+            this.mMap.put(str, findRuleFor(str));
+        }
+        return this.mMap.get(str);
+    }
+
+    public void setCountries(List<Country> list) {
+        this.mCountries = list;
+    }
+
+    public void setLocalCountry(Country country) {
+        this.mLocalCountry = country;
+    }
+}

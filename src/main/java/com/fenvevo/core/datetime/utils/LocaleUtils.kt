@@ -1,0 +1,9 @@
+package com.fenvevo.core.datetime.utils
+
+import javax.inject.Inject
+
+class LocaleUtils
+@Inject
+constructor() {
+
+}

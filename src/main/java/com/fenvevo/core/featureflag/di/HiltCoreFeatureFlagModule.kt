@@ -1,0 +1,30 @@
+package com.fenvevo.core.featureflag.di
+
+import com.fenvevo.core.featureflag.local.FeatureFlagConfiguration
+import com.fenvevo.core.localstorage.PreferencesDataStore
+import com.fenvevo.core.localstorage.PreferencesDataStoreProvider
+
+import dagger.Provides
+
+import javax.inject.Singleton
+
+@Suppress("unused")
+object HiltCoreFeatureFlagModule {
+
+    /**
+     * Singleton, so all consumers share one store. Only keys equal to some
+     * FeatureFlagConfiguration featureName are listed for migration from the old datastore.
+     */
+    @Provides
+    @Singleton
+    fun provideFeatureFlagPreferencesDataStore(
+        preferencesDataStoreProvider: PreferencesDataStoreProvider,
+    ): PreferencesDataStore =
+        preferencesDataStoreProvider.provide(
+            datastoreName = "feature_flag_datastore",
+            initialisationStrategy = PreferencesDataStoreProvider.InitializationStrategy.Migration(
+                oldDatastoreName = "kaching_user_preferences",
+                keysToMigrate = FeatureFlagConfiguration.entries.map { it.featureName }.toSet(),
+            ),
+        )
+}

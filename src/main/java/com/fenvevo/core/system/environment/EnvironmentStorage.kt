@@ -1,0 +1,17 @@
+package com.fenvevo.core.system.environment
+
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.fenvevo.core.localstorage.PreferencesDataStore
+import javax.inject.Inject
+
+class EnvironmentStorage @Inject constructor(private val preferencesDataStore: PreferencesDataStore) {
+
+    companion object {
+        private val ENV_KEY = stringPreferencesKey("environment")
+    }
+
+    /**
+     * Null when no value has been stored under the "environment" key.
+     */
+    suspend fun loadSavedEnvironment() = preferencesDataStore[ENV_KEY]
+}

@@ -1,0 +1,8 @@
+package com.fenvevo.designlib.circuitui.compose.component
+
+object SumUpNotificationToastKt_SumUpNotificationToast_1_ToId : Function1<SumUpNotificationToastState, String> {
+  /**
+   * Keys a toast by its id, so states that share an id get the same key.
+   */
+  override fun invoke(state: SumUpNotificationToastState) =  state.id
+}

@@ -1,0 +1,104 @@
+package com.fenvevo.identity.auth.implementation.sso.dpop
+
+import coil.util._Collections
+import com.fenvevo.identity.auth.api.contracts.AuthLoggingContract
+import com.fenvevo.identity.auth.api.sso.model.response.error.TokenError
+import com.fenvevo.identity.auth.implementation.sso.manager.TokenExchangeRequestProvider
+import net.openid.appauth.AuthState
+import net.openid.appauth.AuthorizationResponse
+import net.openid.appauth.TokenRequest
+
+/**
+ * Adds DPoP proof parameters to token requests. If no proof can be made, the request carries no
+ * extra parameters instead of failing.
+ */
+class DPoPTokenExchangeRequestProvider(
+    private val dPoPProvider: DPoPProvider,
+    private val authLoggingContract: AuthLoggingContract
+) : TokenExchangeRequestProvider {
+
+    /**
+     * Determines if the current authorization state would perform refresh.
+     *
+     * @receiver The current authorization state
+     * @return true if refresh would be performed
+     */
+    private fun AuthState.wouldPerformRefresh(): Boolean {
+        // A refresh needs both a stored refresh token and a state that reports it is due. Without
+        // either, no proof is made.
+        return refreshToken != null && needsTokenRefresh
+    }
+
+    /**
+     * Proofs always use POST. An Unavailable error stays a failed result; every other error is
+     * thrown out of this call as a TokenError.
+     */
+    private suspend fun getProof(url: String, setNonce: Boolean): Result<String> {
+        return runCatching {
+            dPoPProvider.generateProof(
+                method = "POST",
+                url = url,
+                withNonce = setNonce
+            )
+        }.onFailure { error ->
+            // Unavailable stays a failed result, every other error is rethrown as a token error
+            when (error) {
+                is DPoPInternalError.Unavailable -> {
+                    _Collections.d("DPoP is unavailable")
+                }
+                is DPoPInternalError.NetworkError, DPoPInternalError.NonceError -> {
+                    _Collections.d("DPoP network error: $error")
+                    throw TokenError.NetworkError
+                }
+                else -> {
+                    _Collections.d("Unrecoverable DPoP error: $error")
+                    throw TokenError.UnrecoverableError
+                }
+            }
+        }
+    }
+
+    override suspend fun refreshRequestParams(state: AuthState): Map<String, String> {
+        if (!state.wouldPerformRefresh()) {
+            return emptyMap()
+        }
+
+        return try {
+            // check if the key is available, if not return an empty DPoP parameter
+            dPoPProvider.getKeypairFromStore() ?: return emptyMap()
+            val url = state.authorizationServiceConfiguration?.tokenEndpoint.toString()
+            // Refresh proofs are made without a nonce, unlike the exchange proof below.
+            val proof = getProof(url, false).getOrNull() ?: return emptyMap()
+            mapOf("refresh_token_dpop" to proof)
+        } catch (throwable: Exception) {
+            when (throwable) {
+                is TokenError.NetworkError -> _Collections.d("DPoP - Get proof failed with network error")
+                else -> authLoggingContract.logUnexpectedError(message = "getProof() failed", throwable = throwable)
+            }
+            // Errors from the key store or getProof end here, and the refresh still runs without
+            // DPoP.
+            emptyMap()
+
+        }
+    }
+
+    override suspend fun tokenExchangeRequest(response: AuthorizationResponse): TokenRequest {
+        val url = response.request.configuration.tokenEndpoint.toString()
+        val parameters = try {
+            // The exchange proof asks for a nonce and is sent under a different parameter name
+            // than the refresh proof.
+            val proof = getProof(url, true).getOrNull()
+            if (proof != null) mapOf("refresh_token_dpop_set" to proof) else emptyMap()
+        } catch (throwable: Exception) {
+            when (throwable) {
+                is TokenError.NetworkError -> _Collections.d("DPoP - Get proof failed with network error")
+                else -> authLoggingContract.logUnexpectedError(message = "getProof() failed", throwable = throwable)
+            }
+            // The exchange request is always built, with or without a proof.
+            emptyMap()
+        }
+
+        _Collections.d("createTokenExchangeRequest() parameters: $parameters")
+        return response.createTokenExchangeRequest(parameters)
+    }
+}

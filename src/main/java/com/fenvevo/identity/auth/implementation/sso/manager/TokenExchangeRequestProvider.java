@@ -1,0 +1,23 @@
+package com.fenvevo.identity.auth.implementation.sso.manager;
+
+import kotlin.coroutines.Continuation;
+
+import net.openid.appauth.AuthState;
+import net.openid.appauth.AuthorizationResponse;
+
+/**
+ * {@link TokenExchangeRequestProvider} is responsible for providing the token exchange
+ * request based on the {@link AuthorizationResponse}
+ */
+public interface TokenExchangeRequestProvider {
+
+    /**
+     * May suspend; the default implementation returns an AppAuth TokenRequest.
+     */
+    Object tokenExchangeRequest(AuthorizationResponse authorizationResponse, Continuation continuation);
+
+    /**
+     * Supplies extra refresh parameters; the default returns an empty map.
+     */
+    Object refreshRequestParams(AuthState authState, Continuation continuation);
+}

@@ -1,0 +1,15 @@
+package com.fenvevo.identity.login.helpers
+
+import coil.util._Collections
+import kotlin.properties.ReadOnlyProperty
+
+private const val EMPTY_STRING = ""
+
+// Logs every access to a property the SDK doesn't provide, then falls back to the given default.
+internal fun <T> notImplemented(function: () -> T): ReadOnlyProperty<Any?, T> {
+    // Runs on every property read, so the report and default are produced each time.
+    return ReadOnlyProperty { _, property ->
+        _Collections.dAndCrashTracker("${property.name} not implemented in SDK!")
+        function()
+    }
+}

@@ -1,0 +1,7 @@
+package com.fenvevo.loyalty.usecase;
+
+/**
+ * Empty interface; implementing it adds no required members.
+ */
+public interface GetLoyaltySchemeUseCase {
+}

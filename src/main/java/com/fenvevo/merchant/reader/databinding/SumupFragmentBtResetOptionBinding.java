@@ -1,0 +1,156 @@
+package com.fenvevo.merchant.reader.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.fenvevo.designlib.circuitui.components.SumUpButton;
+import com.fenvevo.designlib.circuitui.components.SumUpHeaderBar;
+import com.fenvevo.merchant.reader.R;
+
+import okhttp3.logging.Utf8Kt;
+
+/**
+ * Typed handle to sumup_fragment_bt_reset_option. The button, header bar, list and texts are
+ * required. The four guidelines may be null, so callers must check them before use.
+ */
+public final class SumupFragmentBtResetOptionBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final SumUpButton btnConnect;
+
+    @Nullable
+    public final Guideline guidelineLeftBtn;
+
+    @Nullable
+    public final Guideline guidelineLeftResetOption;
+
+    @Nullable
+    public final Guideline guidelineRightBtn;
+
+    @Nullable
+    public final Guideline guidelineRightResetOption;
+
+    @NonNull
+    public final SumUpHeaderBar headerBar;
+
+    @NonNull
+    public final RecyclerView rvResetOption;
+
+    @NonNull
+    public final TextView tvDescription;
+
+    @NonNull
+    public final TextView tvTitle;
+
+    private SumupFragmentBtResetOptionBinding(@NonNull ConstraintLayout rootView,
+            @NonNull SumUpButton btnConnect, @Nullable Guideline guidelineLeftBtn,
+            @Nullable Guideline guidelineLeftResetOption, @Nullable Guideline guidelineRightBtn,
+            @Nullable Guideline guidelineRightResetOption, @NonNull SumUpHeaderBar headerBar,
+            @NonNull RecyclerView rvResetOption, @NonNull TextView tvDescription,
+            @NonNull TextView tvTitle) {
+        this.rootView = rootView;
+        this.btnConnect = btnConnect;
+        this.guidelineLeftBtn = guidelineLeftBtn;
+        this.guidelineLeftResetOption = guidelineLeftResetOption;
+        this.guidelineRightBtn = guidelineRightBtn;
+        this.guidelineRightResetOption = guidelineRightResetOption;
+        this.headerBar = headerBar;
+        this.rvResetOption = rvResetOption;
+        this.tvDescription = tvDescription;
+        this.tvTitle = tvTitle;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static SumupFragmentBtResetOptionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static SumupFragmentBtResetOptionBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The view is always inflated unattached and added afterwards, so bind receives the
+        // layout's own root. Passing attachToParent true with a null parent throws.
+        View root = inflater.inflate(R.layout.sumup_fragment_bt_reset_option, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static SumupFragmentBtResetOptionBinding bind(@NonNull View rootView) {
+        // Leaves the block with the id of the first required view that is missing;
+        // the guidelines are optional.
+        int id;
+        missingId: {
+            // Required views are checked in this order, and id is set before each lookup. For
+            // example, if both header_bar and tv_title are absent, only header_bar is reported.
+            id = R.id.btn_connect;
+            SumUpButton btnConnect = (SumUpButton) Utf8Kt.findChildViewById(rootView, id);
+            if (btnConnect == null) {
+                break missingId;
+            }
+
+            // Guidelines are looked up without setting id or breaking, so a missing guideline
+            // leaves a null field rather than an exception.
+            Guideline guidelineLeftBtn = (Guideline) Utf8Kt.findChildViewById(rootView, R.id.guideline_left_btn);
+
+            Guideline guidelineLeftResetOption = (Guideline) Utf8Kt.findChildViewById(rootView, R.id.guideline_left_reset_option);
+
+            Guideline guidelineRightBtn = (Guideline) Utf8Kt.findChildViewById(rootView, R.id.guideline_right_btn);
+
+            Guideline guidelineRightResetOption = (Guideline) Utf8Kt.findChildViewById(rootView, R.id.guideline_right_reset_option);
+
+            id = R.id.header_bar;
+            SumUpHeaderBar headerBar = (SumUpHeaderBar) Utf8Kt.findChildViewById(rootView, id);
+            if (headerBar == null) {
+                break missingId;
+            }
+
+            id = R.id.rv_reset_option;
+            RecyclerView rvResetOption = (RecyclerView) Utf8Kt.findChildViewById(rootView, id);
+            if (rvResetOption == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_description;
+            TextView tvDescription = (TextView) Utf8Kt.findChildViewById(rootView, id);
+            if (tvDescription == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_title;
+            TextView tvTitle = (TextView) Utf8Kt.findChildViewById(rootView, id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            // The layout root must be a ConstraintLayout, otherwise this cast throws
+            // ClassCastException.
+            return new SumupFragmentBtResetOptionBinding((ConstraintLayout) rootView, btnConnect,
+                    guidelineLeftBtn, guidelineLeftResetOption, guidelineRightBtn,
+                    guidelineRightResetOption, headerBar, rvResetOption, tvDescription, tvTitle);
+        }
+        // This line runs only after a break, so id still holds the first required view that was
+        // not found.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

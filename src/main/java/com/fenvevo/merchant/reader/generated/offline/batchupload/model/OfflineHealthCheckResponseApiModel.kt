@@ -1,0 +1,19 @@
+package com.fenvevo.merchant.reader.generated.offline.batchupload.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+internal data class OfflineHealthCheckResponseApiModel(
+    @Json(name = "status")
+    val status: Status,
+) {
+    @JsonClass(generateAdapter = false)
+    enum class Status(val value: kotlin.String) {
+        @Json(name = "ON")
+        ON(value = "ON"),
+
+        @Json(name = "OFF")
+        OFF(value = "OFF"),
+    }
+}

@@ -1,0 +1,13 @@
+package com.fenvevo.merchant.reader.generated.offline.batchupload.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * The errors object is required, and a body without it fails to parse.
+ */
+@JsonClass(generateAdapter = true)
+internal data class UnauthorizedApiModel(
+    @Json(name = "errors")
+    val errors: UnauthorizedErrorsApiModel,
+)

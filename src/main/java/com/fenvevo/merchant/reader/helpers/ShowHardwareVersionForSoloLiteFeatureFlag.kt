@@ -1,0 +1,28 @@
+package com.fenvevo.merchant.reader.helpers
+
+import com.fenvevo.analyticskit.RemoteConfig
+import javax.inject.Inject
+
+class ShowHardwareVersionForSoloLiteFeatureFlag @Inject constructor(
+    private val remoteConfig: RemoteConfig,
+) {
+
+    /**
+     * Returns the remote boolean unchanged and is re-read on each access. isNotDisabled is only
+     * its negation.
+     */
+    val isDisabled: Boolean
+        get() {
+            val identifier = REMOTE_CONFIG_IDENTIFIER
+            return remoteConfig.boolForIdentifier(
+                identifier,
+            )
+        }
+
+    val isNotDisabled: Boolean
+        get() = !isDisabled
+
+    companion object {
+        private const val REMOTE_CONFIG_IDENTIFIER = "show_hardware_version_for_solo_lite"
+    }
+}

@@ -1,0 +1,21 @@
+package com.fenvevo.merchant.reader.hybridFwUpdate.useCase
+
+import com.fenvevo.merchant.reader.hybridFwUpdate.SoloHybridUpdatesRepository
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.Flow
+
+class GetSoloHybridPollingStatusUseCase @Inject constructor(
+    private val soloHybridUpdatesRepository: SoloHybridUpdatesRepository,
+) {
+
+    /**
+     * Emits the stored polling flag, which the worker sets true only when the endpoint is
+     * READY_TO_INSTALL.
+     */
+    operator fun invoke(): Flow<Boolean> {
+        return soloHybridUpdatesRepository.getPollingResultStatus()
+    }
+
+}

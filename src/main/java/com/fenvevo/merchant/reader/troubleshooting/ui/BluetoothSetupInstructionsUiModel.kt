@@ -1,0 +1,15 @@
+package com.fenvevo.merchant.reader.troubleshooting.ui
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import com.fenvevo.merchant.reader.troubleshooting.model.Instruction
+
+/**
+ * Holds resource ids rather than resolved resources, so it needs no Context.
+ */
+internal data class BluetoothSetupInstructionsUiModel(
+    @DrawableRes val readerImg: Int,
+    @StringRes val title: Int,
+    val couldRequireSoftwareUpdate: Boolean,
+    val instructions: List<Instruction>
+)

@@ -1,0 +1,200 @@
+package com.fenvevo.observabilitylib;
+
+import androidx.compose.runtime.Stack;
+import androidx.datastore.core.SimpleActor;
+
+import coil.util._FileSystems;
+
+import com.fenvevo.observabilitylib.core.ExportContext;
+import com.fenvevo.observabilitylib.core.LogOwner;
+import com.fenvevo.observabilitylib.core.modifier.EventModifier;
+import com.fenvevo.observabilitylib.core.modifier.ExceptionModifier;
+import com.fenvevo.observabilitylib.core.modifier.MetricModifier;
+import com.fenvevo.observabilitylib.core.modifier.TraceModifier;
+import com.fenvevo.observabilitylib.instrumentation.log.OtelLogExporter;
+import com.fenvevo.observabilitylib.instrumentation.metric.OtelMetricExporter;
+import com.fenvevo.observabilitylib.tracking.event.EventLoggerImpl;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+
+import okio.AsyncTimeout$Companion;
+
+/**
+ * Builds the four kinds of logger. Each factory keeps only the modifiers and exporters of the type
+ * that logger uses, so one mixed list can be passed to all four.
+ */
+public final class ObservabilityManager {
+
+    /**
+     * Read once on each factory call. Replacing this list later leaves loggers already built
+     * unchanged, because each factory copies the matching items into a new list.
+     */
+    public List defaultModifiers = EmptyList.INSTANCE;
+    /**
+     * Filtered per factory by exporter class. Items matching no factory's class are never used.
+     */
+    public List defaultExporters = EmptyList.INSTANCE;
+    public final LinkedHashMap providersCache = new LinkedHashMap();
+
+    /**
+     * Per-call modifiers and defaults reach ExportContext as separate lists, each in its original
+     * order. Items of other modifier types, and null items, are dropped without error. An item
+     * implementing several modifier types lands in each matching logger. A null list throws
+     * NullPointerException at the loop.
+     */
+    public final EventLoggerImpl createEventLogger_SbWdxAg(String tag, LogOwner owner, List list) {
+        Iterable modifiers = list;
+        Collection eventModifiers = new ArrayList();
+        for (Object element : modifiers) {
+            if (element instanceof EventModifier) {
+                eventModifiers.add(element);
+            }
+        }
+
+        Iterable iterable = this.defaultModifiers;
+        Collection defaultEventModifiers = new ArrayList();
+        for (Object element : iterable) {
+            if (element instanceof EventModifier) {
+                defaultEventModifiers.add(element);
+            }
+        }
+        ExportContext exportContext = new ExportContext(tag, owner, (List) eventModifiers,
+                                                        (List) defaultEventModifiers);
+
+        Iterable exporters = this.defaultExporters;
+        Collection logExporters = new ArrayList();
+        for (Object element : exporters) {
+            if (element instanceof OtelLogExporter) {
+                logExporters.add(element);
+            }
+        }
+        // Differs from createExceptionLogger only in the modifier type filtered and this last
+        // argument, 0 here and 1 there.
+        EventLoggerImpl eventLoggerImpl = new EventLoggerImpl(exportContext,
+                                                              (List) logExporters, 0);
+        return eventLoggerImpl;
+    }
+
+    /**
+     * Same steps as createEventLogger, but keeps ExceptionModifier items. It shares the same log
+     * exporters.
+     */
+    public final EventLoggerImpl createExceptionLogger_SbWdxAg(String tag, LogOwner owner, List list) {
+        Iterable modifiers = list;
+        Collection exceptionModifiers = new ArrayList();
+        for (Object element : modifiers) {
+            if (element instanceof ExceptionModifier) {
+                exceptionModifiers.add(element);
+            }
+        }
+
+        Iterable iterable = this.defaultModifiers;
+        Collection defaultExceptionModifiers = new ArrayList();
+        for (Object element : iterable) {
+            if (element instanceof ExceptionModifier) {
+                defaultExceptionModifiers.add(element);
+            }
+        }
+        ExportContext exportContext = new ExportContext(tag, owner, (List) exceptionModifiers,
+                                                        (List) defaultExceptionModifiers);
+
+        Iterable exporters = this.defaultExporters;
+        Collection logExporters = new ArrayList();
+        for (Object element : exporters) {
+            if (element instanceof OtelLogExporter) {
+                logExporters.add(element);
+            }
+        }
+        EventLoggerImpl eventLoggerImpl = new EventLoggerImpl(exportContext,
+                                                              (List) logExporters, 1);
+        return eventLoggerImpl;
+    }
+
+    /**
+     * Metric loggers receive only OtelMetricExporter instances and never the log exporters.
+     */
+    public final SimpleActor createMetricLogger_SbWdxAg(String tag, LogOwner owner, List list) {
+        Iterable modifiers = list;
+        Collection metricModifiers = new ArrayList();
+        for (Object element : modifiers) {
+            if (element instanceof MetricModifier) {
+                metricModifiers.add(element);
+            }
+        }
+
+        Iterable iterable = this.defaultModifiers;
+        Collection defaultMetricModifiers = new ArrayList();
+        for (Object element : iterable) {
+            if (element instanceof MetricModifier) {
+                defaultMetricModifiers.add(element);
+            }
+        }
+        ExportContext exportContext = new ExportContext(tag, owner, (List) metricModifiers,
+                                                        (List) defaultMetricModifiers);
+
+        Iterable exporters = this.defaultExporters;
+        Collection metricExporters = new ArrayList();
+        for (Object element : exporters) {
+            if (element instanceof OtelMetricExporter) {
+                metricExporters.add(element);
+            }
+        }
+
+        DefaultScheduler defaultScheduler = Dispatchers.Default;
+        DefaultIoScheduler scheduler = DefaultIoScheduler.INSTANCE;
+        AsyncTimeout$Companion timeoutHandler = new AsyncTimeout$Companion(18);
+        // Each call builds its own scope on the IO scheduler with a SupervisorJob, so a failing
+        // child job does not cancel its siblings in that scope.
+        ContextScope scope = JobKt.CoroutineScope(
+                _FileSystems.plus(JobKt.SupervisorJob$default(), scheduler));
+
+        SimpleActor exporter = new SimpleActor();
+        exporter.consumeMessage = exportContext;
+        exporter.messageQueue = (List) metricExporters;
+        exporter.remainingMessages = timeoutHandler;
+        exporter.scope = scope;
+        return exporter;
+    }
+
+    /**
+     * Modifiers are filtered for TraceModifier in the same way as in the other factories.
+     */
+    public final Stack createTracer_SbWdxAg(String tag, LogOwner owner, List list) {
+        Iterable modifiers = list;
+        Collection traceModifiers = new ArrayList();
+        for (Object element : modifiers) {
+            if (element instanceof TraceModifier) {
+                traceModifiers.add(element);
+            }
+        }
+
+        Iterable iterable = this.defaultModifiers;
+        Collection defaultTraceModifiers = new ArrayList();
+        for (Object element : iterable) {
+            if (element instanceof TraceModifier) {
+                defaultTraceModifiers.add(element);
+            }
+        }
+        ExportContext exportContext = new ExportContext(tag, owner, (List) traceModifiers,
+                                                        (List) defaultTraceModifiers);
+
+        Iterable exporters = this.defaultExporters;
+        Collection traceExporters = new ArrayList();
+        for (Object element : exporters) {
+        }
+
+        Stack tracer = new Stack(exportContext, (List) traceExporters);
+        return tracer;
+    }
+}

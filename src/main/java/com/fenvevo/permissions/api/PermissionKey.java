@@ -1,0 +1,7 @@
+package com.fenvevo.permissions.api;
+
+/**
+ * Marker interface with no methods, implemented by MerchantAppPermissionKey.
+ */
+public interface PermissionKey {
+}

@@ -1,0 +1,10 @@
+package com.fenvevo.print.contract.event;
+
+import okhttp3.logging.Utf8Kt;
+
+/**
+ * Abstract and empty; any data this event carries comes from subclasses.
+ */
+@SuppressWarnings("WeakerAccess")
+public abstract class ReceiptPrintingSucceededEvent extends Utf8Kt {
+}

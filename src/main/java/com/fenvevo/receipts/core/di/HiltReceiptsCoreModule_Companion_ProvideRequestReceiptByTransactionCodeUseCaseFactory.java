@@ -1,0 +1,41 @@
+package com.fenvevo.receipts.core.di;
+
+import com.fenvevo.receipts.core.domain.RequestReceiptByTransactionCodeUseCase;
+import com.fenvevo.receipts.core.network.repository.ReceiptsCoreRepository;
+
+import dagger.internal.Provider;
+
+import kotlin.ranges.RangesKt;
+
+/**
+ * Delegates to the module companion's provide method. The repository is fetched from its provider
+ * again on every get().
+ */
+public final class HiltReceiptsCoreModule_Companion_ProvideRequestReceiptByTransactionCodeUseCaseFactory implements Provider {
+  private final javax.inject.Provider<ReceiptsCoreRepository> receiptsCoreRepositoryProvider;
+
+  public HiltReceiptsCoreModule_Companion_ProvideRequestReceiptByTransactionCodeUseCaseFactory(
+      javax.inject.Provider<ReceiptsCoreRepository> receiptsCoreRepositoryProvider) {
+    this.receiptsCoreRepositoryProvider = receiptsCoreRepositoryProvider;
+  }
+
+  @Override
+  public RequestReceiptByTransactionCodeUseCase get() {
+    return provideRequestReceiptByTransactionCodeUseCase(receiptsCoreRepositoryProvider.get());
+  }
+
+  public static HiltReceiptsCoreModule_Companion_ProvideRequestReceiptByTransactionCodeUseCaseFactory create(
+      javax.inject.Provider<ReceiptsCoreRepository> receiptsCoreRepositoryProvider) {
+    return new HiltReceiptsCoreModule_Companion_ProvideRequestReceiptByTransactionCodeUseCaseFactory(receiptsCoreRepositoryProvider);
+  }
+
+  public static RequestReceiptByTransactionCodeUseCase provideRequestReceiptByTransactionCodeUseCase(
+      ReceiptsCoreRepository receiptsCoreRepository) {
+    RequestReceiptByTransactionCodeUseCase useCase = HiltReceiptsCoreModule.Companion.provideRequestReceiptByTransactionCodeUseCase(receiptsCoreRepository);
+    // The module's result goes through checkNotNullFromProvides before it is returned. Any failure
+    // from that check therefore happens inside this provide call rather than where the use case is
+    // later used.
+    RangesKt.checkNotNullFromProvides(useCase);
+    return useCase;
+  }
+}

@@ -1,0 +1,43 @@
+package com.fenvevo.txresult.usecase
+
+import coil.util._Collections
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Relays each receipt print state to the setup flow with the button shown, then tries gift card
+ * printing.
+ */
+internal class PrintStateCollector(
+    private val collector: FlowCollector<SetupPrintingUseCase.SetupPrintState>,
+    private val orderHasGiftCards: Boolean,
+    private val spuc: SetupPrintingUseCase,
+    private val saleId: String
+) : FlowCollector<PrintReceiptUseCase.PrintState> {
+
+    override suspend fun emit(value: PrintReceiptUseCase.PrintState) {
+        _Collections.v("Transforming print state $value")
+        collector.emit(
+            SetupPrintingUseCase.SetupPrintState(
+                printButtonVisible = true,
+                printState = value,
+                orderHasGiftCards = orderHasGiftCards,
+            )
+        )
+
+        // Orders without gift cards stop after relaying the state.
+        if (!orderHasGiftCards) {
+            return
+        }
+
+        // Failures are logged and swallowed, so the receipt print flow keeps being collected.
+        try {
+            spuc.printerApi.printGiftCard(
+                null,
+                saleId
+            )
+        } catch (t: Throwable) {
+            _Collections.e("Automatic gift card printing failed", t)
+        }
+    }
+}
