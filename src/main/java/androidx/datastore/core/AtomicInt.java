@@ -1,5 +1,6 @@
 package androidx.datastore.core;
 
+import com.fenvevo.base.common.util.LogUtils;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Build;
@@ -56,7 +57,6 @@ import coil.disk.DiskLruCache$Snapshot;
 import coil.disk.RealDiskCache$RealSnapshot;
 import coil.memory.EmptyStrongMemoryCache;
 import coil.request.RequestService;
-import coil.util._Collections;
 
 import com.teldavia.driverapp.R;
 import com.getkeepsafe.relinker.ReLinkerInstance;
@@ -529,7 +529,7 @@ public class AtomicInt implements OnApplyWindowInsetsListener, Toolbar$OnMenuIte
 				return;
 			default:
 				LocationSettingsResponse locationSettingsResponse = (LocationSettingsResponse) obj;
-				_Collections.d("Google location settings returned successfully");
+				LogUtils.d("Google location settings returned successfully");
 				LocationSettingsStates locationSettingsStates = locationSettingsResponse.zza.zzb;
 				((LocationManager$LocationStatusListener) this.delegate).onStatus(locationSettingsStates.zza || locationSettingsStates.zzb, false);
 				return;

@@ -1,8 +1,8 @@
 package com.fenvevo.checkout.core;
 
+import com.fenvevo.base.common.util.LogUtils;
 import android.text.TextUtils;
 
-import coil.util._Collections;
 
 import com.fenvevo.base.common.util.ResourceProvider;
 import com.fenvevo.base.network.serverdriven.cube.model.Params;
@@ -120,7 +120,7 @@ public class OrderModel {
     }
 
     private void sendTransactionUpdatedEvent(final Transaction transaction) {
-        _Collections.v("sendTransactionUpdatedEvent() called with: transaction = [" + transaction + "]");
+        LogUtils.v("sendTransactionUpdatedEvent() called with: transaction = [" + transaction + "]");
         mEventBusWrapper.postEvent(new TransactionUpdatedEvent(transaction));
     }
 
@@ -508,7 +508,7 @@ public class OrderModel {
         Note: if you want to reset the entire order please use clearOrderPad() instead
      */
     public void resetServerTransactionDetails() {
-        _Collections.v("resetServerTransactionDetails() called");
+        LogUtils.v("resetServerTransactionDetails() called");
         mServerTransactionId = null;
         mTransactionCode = null;
         mTransaction = null;
@@ -530,7 +530,7 @@ public class OrderModel {
     }
 
     public void sendOrderUpdateEvent() {
-        _Collections.v("sendOrderUpdateEvent()");
+        LogUtils.v("sendOrderUpdateEvent()");
         mEventBusWrapper.postEvent(new OrderUpdatedEvent());
     }
 
@@ -604,7 +604,7 @@ public class OrderModel {
 
         mTotals.setTipAmount(tipAmount);
         sendOrderUpdateEvent();
-        _Collections.d("tip amount change: " + tipAmount);
+        LogUtils.d("tip amount change: " + tipAmount);
     }
 
     public void setTotals(Totals totals) {

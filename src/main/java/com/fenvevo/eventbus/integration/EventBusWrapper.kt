@@ -1,6 +1,6 @@
 package com.fenvevo.eventbus.integration
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -24,7 +24,7 @@ class EventBusWrapper @Inject constructor(
 ) {
 
     init {
-        _Collections.d("Initializing with eventBus=$eventBus")
+        LogUtils.d("Initializing with eventBus=$eventBus")
         // Registering itself routes every post to logEvent, because it takes Any. ASYNC runs the
         // logging on a background thread rather than the poster's.
         eventBus.register(this)
@@ -32,31 +32,31 @@ class EventBusWrapper @Inject constructor(
 
     @Subscribe(threadMode = ThreadMode.ASYNC)
     fun logEvent(event: Any) {
-        _Collections.d("${event::class.java.simpleName} event posted, details: $event")
+        LogUtils.d("${event::class.java.simpleName} event posted, details: $event")
     }
 
     fun postEvent(event: Any) {
-        _Collections.d("postEvent() called with: event = $event")
+        LogUtils.d("postEvent() called with: event = $event")
         eventBus.post(event)
     }
 
     fun postStickyEvent(event: Any) {
-        _Collections.d("postStickyEvent() called with: event = $event")
+        LogUtils.d("postStickyEvent() called with: event = $event")
         eventBus.postSticky(event)
     }
 
     fun register(subscriber: Any) {
-        _Collections.d("register() called with: subscriber = $subscriber")
+        LogUtils.d("register() called with: subscriber = $subscriber")
         eventBus.register(subscriber)
     }
 
     fun removeStickyEvent(event: Any) {
-        _Collections.d("removeStickyEvent() called with: event = $event")
+        LogUtils.d("removeStickyEvent() called with: event = $event")
         eventBus.removeStickyEvent(event)
     }
 
     fun unregister(subscriber: Any) {
-        _Collections.d("unregister() called with: subscriber = $subscriber")
+        LogUtils.d("unregister() called with: subscriber = $subscriber")
         eventBus.unregister(subscriber)
     }
 

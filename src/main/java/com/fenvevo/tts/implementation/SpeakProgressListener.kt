@@ -1,9 +1,9 @@
 package com.fenvevo.tts.implementation
 
+import com.fenvevo.base.common.util.LogUtils
 import android.speech.tts.TextToSpeech
 import android.speech.tts.UtteranceProgressListener
 
-import coil.util._Collections
 
 import com.fenvevo.tts.api.model.TextToSpeechStatus
 
@@ -25,7 +25,7 @@ class SpeakProgressListener : UtteranceProgressListener() {
      * @param abortReason the reason for aborting, passed to [TextToSpeechStatus.Aborted]
      * */
     fun clearCallbacks(abortReason: Int) {
-        _Collections.d("clearCallbacks called, notifying all callbacks")
+        LogUtils.d("clearCallbacks called, notifying all callbacks")
 
         // Use a copy to avoid concurrent modification if unregisterCallback is called
         callbacks.values.toList().forEach { singleUtteranceProgressCallback ->
@@ -59,7 +59,7 @@ class SpeakProgressListener : UtteranceProgressListener() {
      * @param errorCode The error code indicating the type of failure. Must be one of the defined constants.
      */
     override fun onError(utteranceId: String?, errorCode: Int) {
-        _Collections.w("TTS onError called with utteranceId: $utteranceId, errorCode: $errorCode")
+        LogUtils.w("TTS onError called with utteranceId: $utteranceId, errorCode: $errorCode")
 
         // Maps the engine error code to the abort reason reported to the callback
         val abortReason = when (errorCode) {
@@ -115,8 +115,8 @@ class SpeakProgressListener : UtteranceProgressListener() {
                 singleUtteranceProgressCallback.callback.onNewStatus(
                     TextToSpeechStatus.Speaking(progressPercent = 0)
                 )
-            } ?: _Collections.w("No callback registered for utterance ID: $it")
-        } ?: _Collections.w("No utterance ID provided for callback action.")
+            } ?: LogUtils.w("No callback registered for utterance ID: $it")
+        } ?: LogUtils.w("No utterance ID provided for callback action.")
     }
 
     /** helper to grab the callback and run the action on it
@@ -132,15 +132,15 @@ class SpeakProgressListener : UtteranceProgressListener() {
         utteranceId?.let {
             callbacks[it]?.let { singleUtteranceProgressCallback ->
                 singleUtteranceProgressCallback.action()
-            } ?: _Collections.w("No callback registered for utterance ID: $it")
-        } ?: _Collections.w("No utterance ID provided for callback action.")
+            } ?: LogUtils.w("No callback registered for utterance ID: $it")
+        } ?: LogUtils.w("No utterance ID provided for callback action.")
     }
 
     /**
      * Removing an absent id is a no-op, so repeated terminal events are harmless.
      */
     fun unregisterCallback(utteranceId: String) {
-        _Collections.d("unregisterCallback called with utteranceId: $utteranceId")
+        LogUtils.d("unregisterCallback called with utteranceId: $utteranceId")
         callbacks.remove(utteranceId)
         charCounts.remove(utteranceId)
     }

@@ -1,8 +1,8 @@
 package com.fenvevo.tts.implementation
 
+import com.fenvevo.base.common.util.LogUtils
 import android.speech.tts.TextToSpeech
 
-import coil.util._Collections
 
 import com.fenvevo.tts.api.TextToSpeechApi
 
@@ -27,7 +27,7 @@ class TextToSpeechApiImpl @Inject constructor(
      * stops playing, removes listeners, clears internal callbacks.
      * */
     fun shutdownEngine() {
-        _Collections.d("Shutting down TextToSpeech engine")
+        LogUtils.d("Shutting down TextToSpeech engine")
 
         // After this the listener receives no engine events, so callbacks are reported only by the
         // clears below.

@@ -1,8 +1,8 @@
 package com.fenvevo.tts.implementation
 
+import com.fenvevo.base.common.util.LogUtils
 import android.speech.tts.TextToSpeech
 
-import coil.util._Collections
 
 import com.fenvevo.tts.api.model.TextToSpeechInitCallback
 
@@ -16,7 +16,7 @@ class TextToSpeechInitListener(
     private val callback: TextToSpeechInitCallback
 ) : TextToSpeech.OnInitListener {
     override fun onInit(status: Int) {
-        _Collections.d("TTS engine initialized with status: $status")
+        LogUtils.d("TTS engine initialized with status: $status")
         if (status == TextToSpeech.SUCCESS) {
             // impl.tts must be assigned before the engine reports init. If it is still null, setup
             // counts as failed.
@@ -30,14 +30,14 @@ class TextToSpeechInitListener(
                     TextToSpeech.LANG_AVAILABLE,
                     TextToSpeech.LANG_COUNTRY_AVAILABLE,
                     TextToSpeech.LANG_COUNTRY_VAR_AVAILABLE -> {
-                        _Collections.d("TTS engine supports default locale: ${Locale.getDefault()}")
+                        LogUtils.d("TTS engine supports default locale: ${Locale.getDefault()}")
                         impl._language = Locale.getDefault()
                         tts.setLanguage(impl._language)
                         callback.onEngineReady()
                     }
 
                     else -> {
-                        _Collections.e("TTS engine does not support default locale: ${Locale.getDefault()}")
+                        LogUtils.e("TTS engine does not support default locale: ${Locale.getDefault()}")
 
                         // Falls back to Locale.UK. setLanguage returns the same LANG_* codes as
                         // isLanguageAvailable, so the same three values count as success.
@@ -48,13 +48,13 @@ class TextToSpeechInitListener(
                             TextToSpeech.LANG_AVAILABLE,
                             TextToSpeech.LANG_COUNTRY_AVAILABLE,
                             TextToSpeech.LANG_COUNTRY_VAR_AVAILABLE -> {
-                                _Collections.d("TTS engine configured with fallback locale: ${impl._language}")
+                                LogUtils.d("TTS engine configured with fallback locale: ${impl._language}")
                                 callback.onEngineReady()
                             }
 
                             else -> {
-                                _Collections.e("TTS engine does not support fallback locale: ${impl._language}")
-                                _Collections.e("TTS engine configuration failed")
+                                LogUtils.e("TTS engine does not support fallback locale: ${impl._language}")
+                                LogUtils.e("TTS engine configuration failed")
                                 // Shutdown runs before the failure callback, so by then tts and
                                 // _language are null.
                                 impl.shutdownEngine()
@@ -64,7 +64,7 @@ class TextToSpeechInitListener(
                     }
                 }
             } ?: run {
-                _Collections.e("TTS engine configuration failed")
+                LogUtils.e("TTS engine configuration failed")
                 impl.shutdownEngine()
                 callback.onEngineInitializationFailed()
             }

@@ -1,5 +1,6 @@
 package com.fenvevo.txresult.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import com.fenvevo.designlib.circuitui.components.SumUpButton;
 import com.fenvevo.txresult.R;
 
-import okhttp3.logging.Utf8Kt;
 
 /**
  * Holds typed references to the views of fragment_transaction_failed. All six child views are
@@ -72,37 +72,37 @@ public final class FragmentTransactionFailedBinding implements ViewBinding {
     // missing view in this order: buttons, icon, then texts.
     missingId: {
       id = R.id.btn_primary;
-      SumUpButton btnPrimary = (SumUpButton) Utf8Kt.findChildViewById(rootView, id);
+      SumUpButton btnPrimary = (SumUpButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPrimary == null) {
         break missingId;
       }
 
       id = R.id.btn_secondary;
-      SumUpButton btnSecondary = (SumUpButton) Utf8Kt.findChildViewById(rootView, id);
+      SumUpButton btnSecondary = (SumUpButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSecondary == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) Utf8Kt.findChildViewById(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      TextView tvAmount = (TextView) Utf8Kt.findChildViewById(rootView, id);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = (TextView) Utf8Kt.findChildViewById(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) Utf8Kt.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

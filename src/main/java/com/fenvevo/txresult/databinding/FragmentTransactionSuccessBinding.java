@@ -1,5 +1,6 @@
 package com.fenvevo.txresult.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import com.fenvevo.designlib.circuitui.components.text.SumUpDisplayText;
 import com.fenvevo.designlib.circuitui.components.text.SumUpHeadlineText;
 import com.fenvevo.txresult.R;
 
-import okhttp3.logging.Utf8Kt;
 
 /**
  * Binding for fragment_transaction_success. Every view is required, including the nested
@@ -80,19 +80,19 @@ public final class FragmentTransactionSuccessBinding implements ViewBinding {
     // this order.
     missingId: {
       id = R.id.content_layout;
-      LinearLayoutCompat contentLayout = (LinearLayoutCompat) Utf8Kt.findChildViewById(rootView, id);
+      LinearLayoutCompat contentLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_success;
-      ImageView ivSuccess = (ImageView) Utf8Kt.findChildViewById(rootView, id);
+      ImageView ivSuccess = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSuccess == null) {
         break missingId;
       }
 
       id = R.id.loyalty_layout;
-      ComposeView loyaltyLayout = (ComposeView) Utf8Kt.findChildViewById(rootView, id);
+      ComposeView loyaltyLayout = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyLayout == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class FragmentTransactionSuccessBinding implements ViewBinding {
       id = R.id.notification_and_buttons;
       // Found as a plain View because it is handed to a nested binding. Only its presence is
       // checked here.
-      View notificationAndButtons = Utf8Kt.findChildViewById(rootView, id);
+      View notificationAndButtons = ViewBindings.findChildViewById(rootView, id);
       if (notificationAndButtons == null) {
         break missingId;
       }
@@ -110,19 +110,19 @@ public final class FragmentTransactionSuccessBinding implements ViewBinding {
       LayoutToastAndButtonsSuccessBinding binding_notificationAndButtons = LayoutToastAndButtonsSuccessBinding.bind(notificationAndButtons);
 
       id = R.id.tv_amount;
-      SumUpDisplayText tvAmount = (SumUpDisplayText) Utf8Kt.findChildViewById(rootView, id);
+      SumUpDisplayText tvAmount = (SumUpDisplayText) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_details;
-      SumUpBodyText tvDetails = (SumUpBodyText) Utf8Kt.findChildViewById(rootView, id);
+      SumUpBodyText tvDetails = (SumUpBodyText) ViewBindings.findChildViewById(rootView, id);
       if (tvDetails == null) {
         break missingId;
       }
 
       id = R.id.tv_transaction_successful;
-      SumUpHeadlineText tvTransactionSuccessful = (SumUpHeadlineText) Utf8Kt.findChildViewById(rootView, id);
+      SumUpHeadlineText tvTransactionSuccessful = (SumUpHeadlineText) ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionSuccessful == null) {
         break missingId;
       }

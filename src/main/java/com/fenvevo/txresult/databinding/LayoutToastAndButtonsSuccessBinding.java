@@ -1,5 +1,6 @@
 package com.fenvevo.txresult.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import com.fenvevo.designlib.circuitui.components.SumUpNotificationToast;
 import com.fenvevo.designlib.circuitui.components.text.SumUpBodyText;
 import com.fenvevo.txresult.R;
 
-import okhttp3.logging.Utf8Kt;
 
 /**
  * Binding for layout_toast_and_buttons_success. btnShowQrCode and receiptTitle may be missing;
@@ -86,49 +86,49 @@ public final class LayoutToastAndButtonsSuccessBinding implements ViewBinding {
     // view, and the optional lookups never change it.
     missingId: {
       id = R.id.btn_done;
-      SumUpButton btnDone = (SumUpButton) Utf8Kt.findChildViewById(rootView, id);
+      SumUpButton btnDone = (SumUpButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.btn_print;
-      SumUpButton btnPrint = (SumUpButton) Utf8Kt.findChildViewById(rootView, id);
+      SumUpButton btnPrint = (SumUpButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPrint == null) {
         break missingId;
       }
 
       id = R.id.btn_print_gift_card;
-      SumUpButton btnPrintGiftCard = (SumUpButton) Utf8Kt.findChildViewById(rootView, id);
+      SumUpButton btnPrintGiftCard = (SumUpButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPrintGiftCard == null) {
         break missingId;
       }
 
       id = R.id.btn_send_receipt;
-      SumUpButton btnSendReceipt = (SumUpButton) Utf8Kt.findChildViewById(rootView, id);
+      SumUpButton btnSendReceipt = (SumUpButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSendReceipt == null) {
         break missingId;
       }
 
       // This lookup neither sets id nor checks for null, so a layout without btn_show_qr_code
       // still binds. Callers must null-check the field.
-      SumUpButton btnShowQrCode = (SumUpButton) Utf8Kt.findChildViewById(rootView, R.id.btn_show_qr_code);
+      SumUpButton btnShowQrCode = (SumUpButton) ViewBindings.findChildViewById(rootView, R.id.btn_show_qr_code);
 
       // The root itself doubles as the constraintLayout field. It is cast rather than looked up,
       // so the root must be a ConstraintLayout.
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) Utf8Kt.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       // Optional like btnShowQrCode. A missing receipt_title leaves the field null instead of
       // failing the bind.
-      SumUpBodyText receiptTitle = (SumUpBodyText) Utf8Kt.findChildViewById(rootView, R.id.receipt_title);
+      SumUpBodyText receiptTitle = (SumUpBodyText) ViewBindings.findChildViewById(rootView, R.id.receipt_title);
 
       id = R.id.toast_notification;
-      SumUpNotificationToast toastNotification = (SumUpNotificationToast) Utf8Kt.findChildViewById(rootView, id);
+      SumUpNotificationToast toastNotification = (SumUpNotificationToast) ViewBindings.findChildViewById(rootView, id);
       if (toastNotification == null) {
         break missingId;
       }

@@ -1,10 +1,10 @@
 package com.fenvevo.txresult.failed
 
+import com.fenvevo.base.common.util.LogUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import coil.request.`Parameters$$ExternalSyntheticBUOutline0`
-import coil.util._Collections
 import com.fenvevo.core.validatorsformatters.currency.LocalMoneyFormatUtils
 import com.fenvevo.txresult.api.TxResultApi
 import com.fenvevo.txresult.api.TxResultScreenEvent
@@ -54,7 +54,7 @@ class TransactionFailedViewModel(
     fun updateScreenData(screenData: TransactionFailedScreenData?) {
         // Null data only logs; the current state is kept.
         if (screenData == null) {
-            _Collections.w("No transaction failed screen data provided!")
+            LogUtils.w("No transaction failed screen data provided!")
             return
         }
 

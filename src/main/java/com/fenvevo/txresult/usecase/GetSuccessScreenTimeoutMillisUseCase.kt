@@ -1,6 +1,6 @@
 package com.fenvevo.txresult.usecase
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 
 import com.fenvevo.analyticskit.RemoteConfig
 import com.fenvevo.core.system.config.ConfigProvider
@@ -26,14 +26,14 @@ class GetSuccessScreenTimeoutMillisUseCase @Inject constructor(
     when (remoteTimeout) {
       null -> {
         val defaultTimeout = getHardcodedTimeoutMillis()
-        _Collections.d("Using default success screen timeout millis: $defaultTimeout")
+        LogUtils.d("Using default success screen timeout millis: $defaultTimeout")
         return defaultTimeout
       }
 
       // Zero is treated the same as unset and falls back to the hardcoded default.
       0L -> {
         val defaultTimeout = getHardcodedTimeoutMillis()
-        _Collections.d("Remote config success screen timeout millis is 0, using default: $defaultTimeout")
+        LogUtils.d("Remote config success screen timeout millis is 0, using default: $defaultTimeout")
         return defaultTimeout
       }
 

@@ -1,7 +1,7 @@
 package com.fenvevo.txresult.usecase
 
+import com.fenvevo.base.common.util.LogUtils
 import android.content.Context
-import coil.util._Collections
 import com.fenvevo.base.common.permission.PermissionUtils
 import com.fenvevo.core.system.concurrency.CoroutinesDispatcherProvider
 import com.fenvevo.eventbus.integration.EventBusWrapper
@@ -71,7 +71,7 @@ internal class PrintReceiptUseCase @Inject constructor(
         transactionMetaData: TransactionMetaData,
         isAutomaticPrinting: Boolean = false
     ): Flow<PrintState> = flow {
-        _Collections.v("PrintReceiptUseCase invoked")
+        LogUtils.v("PrintReceiptUseCase invoked")
         emit(PrintState(currentlyPrinting = true))
         // Without Bluetooth permission the flow ends after the permission error, and no print job
         // is sent.
@@ -87,7 +87,7 @@ internal class PrintReceiptUseCase @Inject constructor(
         isAutomaticPrinting: Boolean,
     ) {
         coroutineScope {
-            _Collections.v("Printing with regular printer $transactionMetaData")
+            LogUtils.v("Printing with regular printer $transactionMetaData")
             // Start listening for the result before the print job is sent
             val printingResult: Deferred<PrintState> = async(start = CoroutineStart.UNDISPATCHED) {
                 // UNDISPATCHED runs this at once on the current thread until it first suspends, so
@@ -115,7 +115,7 @@ internal class PrintReceiptUseCase @Inject constructor(
         val shouldRequestBluetoothPermission =
             !permissionUtils.hasBluetoothPermissions(applicationContext)
         if (shouldRequestBluetoothPermission) {
-            _Collections.v("Bluetooth permission not granted for printing!")
+            LogUtils.v("Bluetooth permission not granted for printing!")
             collector.emit(PrintState(printerError = PrinterError.RequiresPermission))
         }
         return shouldRequestBluetoothPermission
@@ -129,7 +129,7 @@ internal class PrintReceiptUseCase @Inject constructor(
                 ReceiptPrintingFailedEvent::class.java,
                 ReceiptImageDownloadFailedEvent::class.java,
             )
-        _Collections.v("Printing result received: $result")
+        LogUtils.v("Printing result received: $result")
         return when (result) {
             // Null means none of the three events arrived within RESULT_TIMEOUT_MILLIS.
             null -> PrintState(printerError = PrinterError.PrintingTimedOut)

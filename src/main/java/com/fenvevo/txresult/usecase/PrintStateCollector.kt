@@ -1,6 +1,6 @@
 package com.fenvevo.txresult.usecase
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -16,7 +16,7 @@ internal class PrintStateCollector(
 ) : FlowCollector<PrintReceiptUseCase.PrintState> {
 
     override suspend fun emit(value: PrintReceiptUseCase.PrintState) {
-        _Collections.v("Transforming print state $value")
+        LogUtils.v("Transforming print state $value")
         collector.emit(
             SetupPrintingUseCase.SetupPrintState(
                 printButtonVisible = true,
@@ -37,7 +37,7 @@ internal class PrintStateCollector(
                 saleId
             )
         } catch (t: Throwable) {
-            _Collections.e("Automatic gift card printing failed", t)
+            LogUtils.e("Automatic gift card printing failed", t)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.fenvevo.txresult.usecase
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 
 import com.fenvevo.core.system.concurrency.CoroutinesDispatcherProvider
 import com.fenvevo.print.contract.ReceiptPrintingHelperApi
@@ -34,7 +34,7 @@ internal class SetupPrintingUseCase @Inject constructor(
         isFinalPayment: Boolean,
     ): Flow<SetupPrintState> =
         flow {
-            _Collections.v("SetupPrintingUseCase invoked")
+            LogUtils.v("SetupPrintingUseCase invoked")
 
             /**
              * Emits the defaults (button hidden, no gift cards) first, so collectors have a state
@@ -80,7 +80,7 @@ internal class SetupPrintingUseCase @Inject constructor(
         }
 
         // Logged only after the print flow completes, because collect suspends until then.
-        _Collections.v("Printing enabled: $printButtonVisible, automatic printing enabled: $isAutomaticPrintingEnabled")
+        LogUtils.v("Printing enabled: $printButtonVisible, automatic printing enabled: $isAutomaticPrintingEnabled")
     }
 
     private fun isPrintingEnabledAndConfigured(): Boolean =

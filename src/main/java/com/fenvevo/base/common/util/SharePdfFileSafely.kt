@@ -4,16 +4,15 @@ import android.net.Uri
 
 import androidx.fragment.app.Fragment
 
-import coil.util._Collections
 
 import com.fenvevo.merchant.reader.receiver.ShareReceiptReceiver
 
 fun Fragment.sharePdfFileSafely(uri: Uri, shareReceiptReceiver: ShareReceiptReceiver) {
-    // Catches every Throwable, Errors included. The failure message goes to _Collections.e and is
+    // Catches every Throwable, Errors included. The failure message goes to LogUtils.e and is
     // never rethrown.
     try {
         sharePdfFile(uri, shareReceiptReceiver)
     } catch(e: Throwable) {
-        _Collections.e("SHARE_PDF", "Fail to share PDF file with error : ${e.message}")
+        LogUtils.e("SHARE_PDF", "Fail to share PDF file with error : ${e.message}")
     }
 }

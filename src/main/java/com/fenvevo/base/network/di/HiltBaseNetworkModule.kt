@@ -1,6 +1,6 @@
 package com.fenvevo.base.network.di
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 
 import com.fenvevo.base.analytics.observability.exporters.otel.OtelOkhttpFactory
 import com.fenvevo.base.network.ChuckerConfigurationProvider
@@ -44,7 +44,7 @@ class HiltBaseNetworkModule {
             // nothing.
             chuckerConfigurationProvider.chuckerInterceptor?.let { builder.addInterceptor(it) }
             otelOkhttpFactory.configureOtelInterceptor(builder)
-            _Collections.d("SSLOkHttpClientFactory, with ssl")
+            LogUtils.d("SSLOkHttpClientFactory, with ssl")
             // Restrict connections to TLS 1.2
             val cs = ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
                 .tlsVersions(TlsVersion.TLS_1_2)

@@ -1,5 +1,10 @@
 package com.fenvevo.core.base.activity;
 
+import com.fenvevo.staff.api.di.LockAppManagerComponentHolder;
+import com.fenvevo.core.system.di.CoreSystemComponentHolder;
+import com.fenvevo.affiliate.di.AffiliateComponentHolder;
+import com.fenvevo.core.tmp.bridge.di.CoreTmpBridgeComponentHolder;
+import com.fenvevo.base.common.util.LogUtils;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -11,8 +16,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import coil.request.Parameters$$ExternalSyntheticBUOutline0;
-import coil.util._Bitmaps;
-import coil.util._Collections;
 
 import com.teldavia.driverapp.R;
 import com.fenvevo.affiliate.AffiliateContract;
@@ -24,8 +27,6 @@ import com.fenvevo.core.tmp.bridge.identity.LoginStateProvider;
 
 import java.util.Optional;
 
-import kotlin.UnsignedKt;
-import kotlin.ranges.RangesKt;
 
 /**
  * Base activity of the app
@@ -187,7 +188,7 @@ public abstract class SumUpBaseActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        _Collections.v("onBackPressed() " + getClass().getName());
+        LogUtils.v("onBackPressed() " + getClass().getName());
         // overridePendingTransition has effect right after the finish or start it follows, so
         // animateDown runs after super.
         super.onBackPressed();
@@ -235,11 +236,11 @@ public abstract class SumUpBaseActivity extends AppCompatActivity {
 
         // A finishing activity returns quietly, without a transaction.
         if (isFinishing()) {
-            _Collections.i("Activity is finishing, not showing fragment");
+            LogUtils.i("Activity is finishing, not showing fragment");
             return;
         }
 
-        _Collections.d("showFragment() " + fragment.getClass().getSimpleName());
+        LogUtils.d("showFragment() " + fragment.getClass().getSimpleName());
 
         final FragmentManager fm = getSupportFragmentManager();
         final FragmentTransaction fragmentTransaction = fm.beginTransaction();
@@ -278,14 +279,14 @@ public abstract class SumUpBaseActivity extends AppCompatActivity {
 
         // These fields are set before super.onCreate so they are filled on every path below,
         // including the early returns; onResume reads them.
-        mConfigProvider = RangesKt.coreSystemComponent.configProvider();
-        mLoginStateProvider = _Collections.coreTmpBridgeComponent.loginStateProvider();
-        mAccessTokenChecker = _Collections.coreTmpBridgeComponent.accessTokenChecker();
+        mConfigProvider = CoreSystemComponentHolder.coreSystemComponent.configProvider();
+        mLoginStateProvider = CoreTmpBridgeComponentHolder.coreTmpBridgeComponent.loginStateProvider();
+        mAccessTokenChecker = CoreTmpBridgeComponentHolder.coreTmpBridgeComponent.accessTokenChecker();
         // Whether this holds a value decides between the two resume paths in onResume.
-        mLockAppManager = UnsignedKt.lockAppManagerComponent.lockAppManagerHolder().value;
+        mLockAppManager = LockAppManagerComponentHolder.lockAppManagerComponent.lockAppManagerHolder().value;
 
-        final AffiliateHelper affiliateHelper = _Bitmaps.affiliateComponent.affiliateHelper();
-        final AffiliateContract affiliateContract = _Bitmaps.affiliateComponent.affiliateContract();
+        final AffiliateHelper affiliateHelper = AffiliateComponentHolder.affiliateComponent.affiliateHelper();
+        final AffiliateContract affiliateContract = AffiliateComponentHolder.affiliateComponent.affiliateContract();
 
         // super.onCreate must run on every path. Null discards any saved state, so fragments from
         // a killed process are not restored before the early return. onSafeCreate never runs here.
@@ -307,8 +308,8 @@ public abstract class SumUpBaseActivity extends AppCompatActivity {
 
             // Redirect to login on starting an activity requiring access token if the process was killed
             // this will only happen for activities with requiresAccessToken set to true
-            _Collections.w("App was killed in the background, redirecting to login");
-            _Collections.coreTmpBridgeComponent.expiredTokenHandler()
+            LogUtils.w("App was killed in the background, redirecting to login");
+            CoreTmpBridgeComponentHolder.coreTmpBridgeComponent.expiredTokenHandler()
                     .redirectToLogin(getIntent() != null ? getIntent().getStringExtra("dl") : "", this.getClass().getSimpleName(), "app_was_killed");
             // The activity closes itself, so onSafeCreate and action bar setup are skipped.
             finish();
@@ -326,7 +327,7 @@ public abstract class SumUpBaseActivity extends AppCompatActivity {
                 if (withOrientation()) {
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT);
                 } else {
-                    _Collections.v("No orientation set, it should follow the orientation of the activity below it, " +
+                    LogUtils.v("No orientation set, it should follow the orientation of the activity below it, " +
                             "see comment around TransactionStateActivity in AndroidManifest.");
                     // do not set requested orientation -> it will follow the orientation of the activity below it in the backstack
                 }
@@ -348,7 +349,7 @@ public abstract class SumUpBaseActivity extends AppCompatActivity {
         // The cast fails with ClassCastException if the config provider is any other
         // ConfigProvider type.
         if (((AppConfigProvider) mConfigProvider).isAppInBackground) {
-            _Collections.d("Resuming app from background");
+            LogUtils.d("Resuming app from background");
 
             // Invalidate the flag immediately in order to avoid double-checking the access token.
             ((AppConfigProvider) mConfigProvider).isAppInBackground = false;
@@ -377,7 +378,7 @@ public abstract class SumUpBaseActivity extends AppCompatActivity {
         // Without an action bar nothing is set; with one, the up button leads to
         // onOptionsItemSelected.
         if (getSupportActionBar() != null) {
-            _Collections.d("Default action bar provided by system, showing back button");
+            LogUtils.d("Default action bar provided by system, showing back button");
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }

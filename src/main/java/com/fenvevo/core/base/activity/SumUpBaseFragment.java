@@ -1,10 +1,10 @@
 package com.fenvevo.core.base.activity;
 
+import com.fenvevo.base.common.util.LogUtils;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import coil.util._Collections;
 
 /**
  * Base fragment that logs its lifecycle callbacks
@@ -30,37 +30,37 @@ public abstract class SumUpBaseFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Logging happens before super, so it comes before the framework work for each callback.
-        if (LOG_LIFECYCLE) _Collections.v("onCreate() " + getClass().getName());
+        if (LOG_LIFECYCLE) LogUtils.v("onCreate() " + getClass().getName());
         super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onStart() {
-        if (LOG_LIFECYCLE) _Collections.v("onStart() " + getClass().getName());
+        if (LOG_LIFECYCLE) LogUtils.v("onStart() " + getClass().getName());
         super.onStart();
     }
 
     @Override
     public void onResume() {
-        if (LOG_LIFECYCLE) _Collections.v("onResume() " + getClass().getName());
+        if (LOG_LIFECYCLE) LogUtils.v("onResume() " + getClass().getName());
         super.onResume();
     }
 
     @Override
     public void onPause() {
-        if (LOG_LIFECYCLE) _Collections.v("onPause() " + getClass().getName());
+        if (LOG_LIFECYCLE) LogUtils.v("onPause() " + getClass().getName());
         super.onPause();
     }
 
     @Override
     public void onStop() {
-        if (LOG_LIFECYCLE) _Collections.v("onStop() " + getClass().getName());
+        if (LOG_LIFECYCLE) LogUtils.v("onStop() " + getClass().getName());
         super.onStop();
     }
 
     @Override
     public void onDestroy() {
-        if (LOG_LIFECYCLE) _Collections.v("onDestroy() " + getClass().getName());
+        if (LOG_LIFECYCLE) LogUtils.v("onDestroy() " + getClass().getName());
         super.onDestroy();
     }
 }

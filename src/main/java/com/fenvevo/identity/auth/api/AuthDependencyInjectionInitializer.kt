@@ -1,17 +1,17 @@
 package com.fenvevo.identity.auth.api
 
+import com.fenvevo.base.common.util.LogUtils
 import android.content.Context
 
 import androidx.startup.Initializer
 
-import coil.util._Collections
 
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.koinApplication
 
 class AuthDependencyInjectionInitializer : Initializer<Any> {
     override fun create(context: Context): Any {
-        _Collections.d("AuthDependencyInjectionInitializer", "Initializing Auth DI")
+        LogUtils.d("AuthDependencyInjectionInitializer", "Initializing Auth DI")
         // Builds a standalone Koin application (not registered globally) and creates its eager instances
         koinApplication {
             androidContext(context)

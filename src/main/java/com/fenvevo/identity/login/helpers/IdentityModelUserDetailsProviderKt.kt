@@ -1,6 +1,6 @@
 package com.fenvevo.identity.login.helpers
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 import kotlin.properties.ReadOnlyProperty
 
 private const val EMPTY_STRING = ""
@@ -9,7 +9,7 @@ private const val EMPTY_STRING = ""
 internal fun <T> notImplemented(function: () -> T): ReadOnlyProperty<Any?, T> {
     // Runs on every property read, so the report and default are produced each time.
     return ReadOnlyProperty { _, property ->
-        _Collections.dAndCrashTracker("${property.name} not implemented in SDK!")
+        LogUtils.dAndCrashTracker("${property.name} not implemented in SDK!")
         function()
     }
 }

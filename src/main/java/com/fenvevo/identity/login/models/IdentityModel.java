@@ -1,6 +1,6 @@
 package com.fenvevo.identity.login.models;
 
-import coil.util._Collections;
+import com.fenvevo.base.common.util.LogUtils;
 
 import com.google.gson.annotations.SerializedName;
 import com.fenvevo.base.network.serverdriven.cube.json.JsonHelperFactory;
@@ -57,7 +57,7 @@ public class IdentityModel {
      * values.
      */
     private void updateUserData(IdentityModel identityModel) {
-        _Collections.v("updateUserData() called with: identityModel = [" + identityModel + "]");
+        LogUtils.v("updateUserData() called with: identityModel = [" + identityModel + "]");
         this.mBusiness = identityModel.getBusiness();
     }
 
@@ -73,7 +73,7 @@ public class IdentityModel {
 
     @Deprecated
     public void clearAccessToken() {
-        _Collections.v("clearAccessToken() called");
+        LogUtils.v("clearAccessToken() called");
         // With the toggle off, clearing the token makes isLoggedIn() return false.
         setAccessToken(null);
     }
@@ -95,7 +95,7 @@ public class IdentityModel {
     public String getBusinessCategoryCode() {
         // Returns null when either the business or its category is missing.
         if (getBusiness() == null || getBusiness().getMerchantCategory() == null) {
-            _Collections.d("Missing merchant category. Returning null");
+            LogUtils.d("Missing merchant category. Returning null");
             return null;
         } else {
             return getBusiness().getMerchantCategory().getCode();
@@ -185,7 +185,7 @@ public class IdentityModel {
      * Returns {@code true} if the user is considered logged into the app.
      */
     public boolean isLoggedIn() {
-        _Collections.v("isLoggedIn() called");
+        LogUtils.v("isLoggedIn() called");
 
         // With the toggle enabled, login also has to be reported explicitly;
         // otherwise the token alone indicates the login state.
@@ -198,7 +198,7 @@ public class IdentityModel {
     }
 
     public void processEvent(JSONObject resultObject) {
-        _Collections.v("processEvent() called with: resultObject = [" + resultObject + "]");
+        LogUtils.v("processEvent() called with: resultObject = [" + resultObject + "]");
         try {
             // If parsing fails, the stack trace is printed and the current business is kept.
             IdentityModel parsedModel = JsonHelperFactory.getParser().parse(resultObject, IdentityModel.class);

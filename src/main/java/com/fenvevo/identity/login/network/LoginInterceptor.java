@@ -1,10 +1,10 @@
 package com.fenvevo.identity.login.network;
 
+import com.fenvevo.base.common.util.LogUtils;
 import android.os.SystemClock;
 
 import androidx.annotation.Nullable;
 
-import coil.util._Collections;
 
 import com.fenvevo.base.network.serverdriven.cube.json.JsonHelperFactory;
 
@@ -29,7 +29,7 @@ public class LoginInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        _Collections.d("Intercepting login call");
+        LogUtils.d("Intercepting login call");
         final Response response = chain.proceed(chain.request());
         final ResponseBody body = response.body();
         // string() drains the body, so it can be read only once, here; a null body is passed on as
@@ -41,7 +41,7 @@ public class LoginInterceptor implements Interceptor {
         // SystemClock.sleep blocks this network thread for the full 10 seconds and ignores
         // interrupts.
         if (shouldDelayErrorResponse(response.isSuccessful(), errorCode)) {
-            _Collections.d("Delaying login response");
+            LogUtils.d("Delaying login response");
             SystemClock.sleep(DELAY_LOGIN_ERROR_TIME_IN_MILLIS);
         }
 

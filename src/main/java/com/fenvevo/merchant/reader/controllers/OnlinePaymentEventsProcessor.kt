@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.controllers
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 
 import com.fenvevo.base.network.serverdriven.cube.model.Directive
 import com.fenvevo.base.network.serverdriven.cube.model.Params
@@ -143,7 +143,7 @@ class OnlinePaymentEventsProcessor @Inject constructor(
             // Second option is to forward the processing result.
             action = rpcActionReaderResponses(transactionId, processingResult)
         } else {
-            _Collections.e("Invalid SendReaderResponse event: responses list or processing result required!")
+            LogUtils.e("Invalid SendReaderResponse event: responses list or processing result required!")
         }
 
         if (action != null) {

@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.controllers
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 
 import com.fenvevo.merchant.reader.di.hilt.HiltReaderPaymentEventAnnotations
 import com.fenvevo.merchant.reader.offline.session.domain.usecase.IsOfflineSessionActiveUseCase
@@ -23,7 +23,7 @@ class PaymentEventsListenerFactory @Inject constructor(
             } else {
                 paymentEventsOnline
             }
-        _Collections.d("Created PaymentEventsListener: ${eventsListener::class.java.simpleName}")
+        LogUtils.d("Created PaymentEventsListener: ${eventsListener::class.java.simpleName}")
         return eventsListener
     }
 }

@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.controllers
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 
 import com.fenvevo.contract.contracts.FeatureInitializationContract
 import com.fenvevo.merchant.reader.controllers.usecase.GetIsSoloPrinterConnectedUseCase
@@ -24,7 +24,7 @@ class SoloPrinterController @Inject constructor(
      * printer.
      */
     override suspend fun isSoloPrinterConnected(): SoloPrinterResult {
-        _Collections.v("isSoloPrinterConnected() called")
+        LogUtils.v("isSoloPrinterConnected() called")
 
         return runIfSoloPrinterFeatureEnabled {
             getIsSoloPrinterConnectedUseCase()
@@ -32,7 +32,7 @@ class SoloPrinterController @Inject constructor(
     }
 
     override suspend fun printWithSoloPrinter(receiptData: ByteArray): SoloPrinterResult {
-        _Collections.v("printWithSoloPrinter() called")
+        LogUtils.v("printWithSoloPrinter() called")
 
         return runIfSoloPrinterFeatureEnabled {
             printWithSoloPrinterUseCase(receiptData)
@@ -46,7 +46,7 @@ class SoloPrinterController @Inject constructor(
     @Suppress("UNCHECKED_CAST")
     private inline fun <T> runIfSoloPrinterFeatureEnabled(func: () -> T): T {
         val soloPrinterFeatureEnabled = featureInitializationContract.isSoloPrinterFeatureEnabled()
-        _Collections.v("isSoloPrinterFeatureEnabled = [ $soloPrinterFeatureEnabled ]")
+        LogUtils.v("isSoloPrinterFeatureEnabled = [ $soloPrinterFeatureEnabled ]")
 
         if (!soloPrinterFeatureEnabled) {
             // Feature disabled: report an error result instead of running the block

@@ -1,9 +1,9 @@
 package com.fenvevo.merchant.reader.controllers
 
+import com.fenvevo.base.common.util.LogUtils
 import android.content.Context
 import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbManager
-import coil.util._Collections
 import coil.util._FileSystems
 import com.fenvevo.core.system.concurrency.CoroutinesDispatcherProvider
 import com.fenvevo.eventbus.integration.EventBusWrapper
@@ -40,7 +40,7 @@ open class UsbDiscoveryController @Inject constructor(
     var device: UsbDevice? = readerOsUtils.retrieveConnectedUsbDevice(context)
 
     fun discover() {
-        _Collections.d("discover()")
+        LogUtils.d("discover()")
         // Refresh before the checks so handleUsbPermission() acts on the device attached now, not
         // an earlier one.
         device = readerOsUtils.retrieveConnectedUsbDevice(context)
@@ -50,7 +50,7 @@ open class UsbDiscoveryController @Inject constructor(
                 UsbConnectionFailedEvent(UsbConnectionFailedEvent.Reason.NO_USB_DEVICE),
             )
         } else if (!soloUsbIdentifier.isEligibleToConnect()) {
-            _Collections.w("UsbDevice plugged in is not Solo")
+            LogUtils.w("UsbDevice plugged in is not Solo")
             eventBusWrapper.postEvent(
                 UsbConnectionFailedEvent(
                     UsbConnectionFailedEvent.Reason.NO_SOLO_USB_DEVICE,
@@ -62,9 +62,9 @@ open class UsbDiscoveryController @Inject constructor(
     }
 
     fun isPermissionGranted(): Boolean {
-        _Collections.v("isPermissionGranted")
+        LogUtils.v("isPermissionGranted")
         if (!soloUsbIdentifier.isAnyUsbDeviceConnected()) {
-            _Collections.v("No USB device attached")
+            LogUtils.v("No USB device attached")
             return false
         }
 
@@ -75,7 +75,7 @@ open class UsbDiscoveryController @Inject constructor(
 
     // Checks the USB permission in the background and posts the outcome on the event bus
     private fun handleUsbPermission() {
-        _Collections.v("handleUsbPermission()")
+        LogUtils.v("handleUsbPermission()")
         // Local copy because the property is mutable. If it is null, discover() ends without
         // posting any event.
         val device = device ?: return

@@ -1,5 +1,6 @@
 package com.fenvevo.merchant.reader.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.fenvevo.merchant.reader.R;
 
-import okhttp3.logging.Utf8Kt;
 
 /**
  * Typed handle to the views of sumup_activity_reader_troubleshooting. Instances come only from the
@@ -63,7 +63,7 @@ public final class SumupActivityReaderTroubleshootingBinding implements ViewBind
         int id;
         missingId: {
             id = R.id.fragment_container;
-            FrameLayout fragmentContainer = (FrameLayout) Utf8Kt.findChildViewById(rootView, id);
+            FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package com.fenvevo.merchant.reader.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.fenvevo.merchant.reader.R;
 
-import okhttp3.logging.Utf8Kt;
 
 /**
  * Typed handle to sumup_fragment_bluetooth_setup_instructions. Its one required child is an
@@ -62,7 +62,7 @@ public final class SumupFragmentBluetoothSetupInstructionsBinding implements Vie
             id = R.id.bluetooth_setup_layout;
             // The include is found by its include id, and that view is then treated as the root of
             // the nested binding.
-            View bluetoothSetupLayout = Utf8Kt.findChildViewById(rootView, id);
+            View bluetoothSetupLayout = ViewBindings.findChildViewById(rootView, id);
             if (bluetoothSetupLayout == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package com.fenvevo.merchant.reader.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,6 @@ import com.fenvevo.designlib.circuitui.components.SumUpButton;
 import com.fenvevo.designlib.circuitui.components.SumUpHeaderBar;
 import com.fenvevo.merchant.reader.R;
 
-import okhttp3.logging.Utf8Kt;
 
 /**
  * Typed handle to sumup_fragment_bt_reset_option. The button, header bar, list and texts are
@@ -103,41 +103,41 @@ public final class SumupFragmentBtResetOptionBinding implements ViewBinding {
             // Required views are checked in this order, and id is set before each lookup. For
             // example, if both header_bar and tv_title are absent, only header_bar is reported.
             id = R.id.btn_connect;
-            SumUpButton btnConnect = (SumUpButton) Utf8Kt.findChildViewById(rootView, id);
+            SumUpButton btnConnect = (SumUpButton) ViewBindings.findChildViewById(rootView, id);
             if (btnConnect == null) {
                 break missingId;
             }
 
             // Guidelines are looked up without setting id or breaking, so a missing guideline
             // leaves a null field rather than an exception.
-            Guideline guidelineLeftBtn = (Guideline) Utf8Kt.findChildViewById(rootView, R.id.guideline_left_btn);
+            Guideline guidelineLeftBtn = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline_left_btn);
 
-            Guideline guidelineLeftResetOption = (Guideline) Utf8Kt.findChildViewById(rootView, R.id.guideline_left_reset_option);
+            Guideline guidelineLeftResetOption = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline_left_reset_option);
 
-            Guideline guidelineRightBtn = (Guideline) Utf8Kt.findChildViewById(rootView, R.id.guideline_right_btn);
+            Guideline guidelineRightBtn = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline_right_btn);
 
-            Guideline guidelineRightResetOption = (Guideline) Utf8Kt.findChildViewById(rootView, R.id.guideline_right_reset_option);
+            Guideline guidelineRightResetOption = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline_right_reset_option);
 
             id = R.id.header_bar;
-            SumUpHeaderBar headerBar = (SumUpHeaderBar) Utf8Kt.findChildViewById(rootView, id);
+            SumUpHeaderBar headerBar = (SumUpHeaderBar) ViewBindings.findChildViewById(rootView, id);
             if (headerBar == null) {
                 break missingId;
             }
 
             id = R.id.rv_reset_option;
-            RecyclerView rvResetOption = (RecyclerView) Utf8Kt.findChildViewById(rootView, id);
+            RecyclerView rvResetOption = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvResetOption == null) {
                 break missingId;
             }
 
             id = R.id.tv_description;
-            TextView tvDescription = (TextView) Utf8Kt.findChildViewById(rootView, id);
+            TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) Utf8Kt.findChildViewById(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

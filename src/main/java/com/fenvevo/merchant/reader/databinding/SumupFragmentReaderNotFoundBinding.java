@@ -1,5 +1,6 @@
 package com.fenvevo.merchant.reader.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,6 @@ import com.fenvevo.designlib.circuitui.components.SumUpButton;
 import com.fenvevo.designlib.circuitui.components.SumUpHeaderBar;
 import com.fenvevo.merchant.reader.R;
 
-import okhttp3.logging.Utf8Kt;
 
 /**
  * Typed handle to sumup_fragment_reader_not_found. Both buttons, the header bar, the icon and the
@@ -112,53 +112,53 @@ public final class SumupFragmentReaderNotFoundBinding implements ViewBinding {
             // Required views are checked in this order, and id is set before each lookup. For
             // example, if tv_help and tv_title are both absent, only tv_help is reported.
             id = R.id.btn_connect;
-            SumUpButton btnConnect = (SumUpButton) Utf8Kt.findChildViewById(rootView, id);
+            SumUpButton btnConnect = (SumUpButton) ViewBindings.findChildViewById(rootView, id);
             if (btnConnect == null) {
                 break missingId;
             }
 
             id = R.id.btn_new_setup;
-            SumUpButton btnNewSetup = (SumUpButton) Utf8Kt.findChildViewById(rootView, id);
+            SumUpButton btnNewSetup = (SumUpButton) ViewBindings.findChildViewById(rootView, id);
             if (btnNewSetup == null) {
                 break missingId;
             }
 
             // Guidelines are looked up without setting id or breaking, so a missing guideline
             // leaves a null field rather than an exception.
-            Guideline guidelineExternalLeft = (Guideline) Utf8Kt.findChildViewById(rootView, R.id.guideline_external_left);
+            Guideline guidelineExternalLeft = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline_external_left);
 
-            Guideline guidelineExternalRight = (Guideline) Utf8Kt.findChildViewById(rootView, R.id.guideline_external_right);
+            Guideline guidelineExternalRight = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline_external_right);
 
-            Guideline guidelineInternalLeft = (Guideline) Utf8Kt.findChildViewById(rootView, R.id.guideline_internal_left);
+            Guideline guidelineInternalLeft = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline_internal_left);
 
-            Guideline guidelineInternalRight = (Guideline) Utf8Kt.findChildViewById(rootView, R.id.guideline_internal_right);
+            Guideline guidelineInternalRight = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline_internal_right);
 
             id = R.id.header_bar;
-            SumUpHeaderBar headerBar = (SumUpHeaderBar) Utf8Kt.findChildViewById(rootView, id);
+            SumUpHeaderBar headerBar = (SumUpHeaderBar) ViewBindings.findChildViewById(rootView, id);
             if (headerBar == null) {
                 break missingId;
             }
 
             id = R.id.iv_icon;
-            ImageView ivIcon = (ImageView) Utf8Kt.findChildViewById(rootView, id);
+            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = R.id.tv_description;
-            TextView tvDescription = (TextView) Utf8Kt.findChildViewById(rootView, id);
+            TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = R.id.tv_help;
-            TextView tvHelp = (TextView) Utf8Kt.findChildViewById(rootView, id);
+            TextView tvHelp = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHelp == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) Utf8Kt.findChildViewById(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

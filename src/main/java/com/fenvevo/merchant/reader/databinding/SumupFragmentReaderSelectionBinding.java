@@ -1,5 +1,6 @@
 package com.fenvevo.merchant.reader.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import com.fenvevo.designlib.circuitui.components.SumUpHeaderBar;
 import com.fenvevo.merchant.reader.R;
 
-import okhttp3.logging.Utf8Kt;
 
 /**
  * Typed handle to sumup_fragment_reader_selection. All four child views are required, so none of
@@ -78,25 +78,25 @@ public final class SumupFragmentReaderSelectionBinding implements ViewBinding {
             // example, if rv_reader_list and tv_title are both absent, only rv_reader_list is
             // reported.
             id = R.id.header_bar;
-            SumUpHeaderBar headerBar = (SumUpHeaderBar) Utf8Kt.findChildViewById(rootView, id);
+            SumUpHeaderBar headerBar = (SumUpHeaderBar) ViewBindings.findChildViewById(rootView, id);
             if (headerBar == null) {
                 break missingId;
             }
 
             id = R.id.rv_reader_list;
-            RecyclerView rvReaderList = (RecyclerView) Utf8Kt.findChildViewById(rootView, id);
+            RecyclerView rvReaderList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvReaderList == null) {
                 break missingId;
             }
 
             id = R.id.tv_description;
-            TextView tvDescription = (TextView) Utf8Kt.findChildViewById(rootView, id);
+            TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) Utf8Kt.findChildViewById(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

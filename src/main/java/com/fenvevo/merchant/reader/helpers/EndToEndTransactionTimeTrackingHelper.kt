@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.helpers
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 import com.fenvevo.merchant.reader.tracking.EndToEndTransactionTimeTracking
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -110,7 +110,7 @@ internal class EndToEndTransactionTimeTrackingHelper @Inject constructor(
             endToEndTransactionEventTimer.start()
             endToEndTransactionTimeTracking.prepare()
         } catch (e: IllegalStateException) {
-            _Collections.w("Timer already started")
+            LogUtils.w("Timer already started")
         }
     }
 

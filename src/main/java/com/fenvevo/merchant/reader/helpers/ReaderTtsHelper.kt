@@ -1,9 +1,9 @@
 package com.fenvevo.merchant.reader.helpers
 
+import com.fenvevo.base.common.util.LogUtils
 import android.content.Context
 import android.content.res.Configuration
 import android.speech.tts.TextToSpeech
-import coil.util._Collections
 import com.fenvevo.checkout.core.OrderModel
 import com.fenvevo.merchant.reader.R
 import com.fenvevo.merchant.reader.managers.ReaderPreferencesManager
@@ -51,7 +51,7 @@ class ReaderTtsHelper @Inject constructor(
         // Reader type and version are cached on first read and reused until clearTransaction, so a
         // reader changed mid-transaction is not re-checked here.
         if (!readerSupportsTts() || !readerAccessibilityFeatureFlag.isEnabled) {
-            _Collections.w("TTS is not supported by reader or disabled.")
+            LogUtils.w("TTS is not supported by reader or disabled.")
             callback.onTtsButtonStateChanged(null)
             return
         }
@@ -75,15 +75,15 @@ class ReaderTtsHelper @Inject constructor(
             }
 
             override fun onEngineInitializationAlreadyCalled() {
-                _Collections.dAndCrashTracker("TTS engine initialization already called.")
+                LogUtils.dAndCrashTracker("TTS engine initialization already called.")
             }
         }
 
-        _Collections.d("TTS engine start")
+        LogUtils.d("TTS engine start")
         // A second call returns here without calling the button callback, so the caller keeps
         // whatever state it already had.
         if (impl.tts != null) {
-            _Collections.d("TTS engine already started")
+            LogUtils.d("TTS engine already started")
             initCallback.onEngineInitializationAlreadyCalled()
             return
         }
@@ -237,7 +237,7 @@ class ReaderTtsHelper @Inject constructor(
                 // Only a normal finish shuts the engine down; an aborted final message leaves it
                 // running.
                 if (status is TextToSpeechStatus.Finished && stopEngineAfterSpeaking) {
-                    _Collections.d("Stopping TTS engine since instruction '${instruction.name}' has been spoken.")
+                    LogUtils.d("Stopping TTS engine since instruction '${instruction.name}' has been spoken.")
                     (textToSpeechApi as TextToSpeechApiImpl).shutdownEngine()
                 }
             }
@@ -245,17 +245,17 @@ class ReaderTtsHelper @Inject constructor(
 
         val tts = impl.tts
         if (tts == null) {
-            _Collections.e("TTS engine not initialized, cannot speak")
+            LogUtils.e("TTS engine not initialized, cannot speak")
             speechCallback.onNewStatus(TextToSpeechStatus.Aborted(1))
             return
         }
 
-        _Collections.d("TTS speak id=$id, skipQueue=$skipQueue, text=$text")
+        LogUtils.d("TTS speak id=$id, skipQueue=$skipQueue, text=$text")
         speechCallback.onNewStatus(TextToSpeechStatus.Preparing)
 
         // Register the progress callback and the text length for this utterance
         val speakProgressListener = impl.speakProgressListener
-        _Collections.d("registerCallback called with utteranceId: $id")
+        LogUtils.d("registerCallback called with utteranceId: $id")
         // Registered before speak() so the engine's progress events for this id find their
         // callback and text length.
         speakProgressListener.callbacks[id] = impl.createSingleUtteranceProgressCallback(speechCallback, id)
@@ -264,12 +264,12 @@ class ReaderTtsHelper @Inject constructor(
         // QUEUE_FLUSH drops anything still queued or playing; QUEUE_ADD plays after it.
         val queueMode = if (skipQueue) TextToSpeech.QUEUE_FLUSH else TextToSpeech.QUEUE_ADD
         if (tts.speak(text, queueMode, null, id) == TextToSpeech.ERROR) {
-            _Collections.e("TTS speak failed to queue text")
+            LogUtils.e("TTS speak failed to queue text")
             speechCallback.onNewStatus(TextToSpeechStatus.Aborted(2))
             // Removes the registration so no stale callback stays under this id.
             speakProgressListener.unregisterCallback(id)
         } else {
-            _Collections.d("TTS speak started successfully")
+            LogUtils.d("TTS speak started successfully")
         }
     }
 

@@ -1,9 +1,9 @@
 package com.fenvevo.merchant.reader.helpers
 
+import com.fenvevo.base.common.util.LogUtils
 import android.content.Context
 import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbManager
-import coil.util._Collections
 import com.fenvevo.contract.contracts.FeatureInitializationContract
 import com.fenvevo.reader.core.model.ConnectionMode
 import javax.inject.Inject
@@ -29,7 +29,7 @@ internal open class SoloUsbIdentifier @Inject constructor(
     }
 
     private fun isSoloUsbInterfaceFound(): Boolean {
-        _Collections.d("isSoloUsbInterfaceFound() called")
+        LogUtils.d("isSoloUsbInterfaceFound() called")
         val usbDevices = manager.deviceList.values
         // Only the first device with matching IDs is examined; with no match, the interface scan
         // is skipped.
@@ -41,7 +41,7 @@ internal open class SoloUsbIdentifier @Inject constructor(
 
         for (i in 0 until soloUSBDevice.interfaceCount) {
             val usbInterface = soloUSBDevice.getInterface(i)
-            _Collections.d("interface number: $i =  $usbInterface")
+            LogUtils.d("interface number: $i =  $usbInterface")
 
             // One matching interface is enough; the remaining interfaces are not checked.
             if (isSoloInterface(soloUSBDevice, i)) {
@@ -72,13 +72,13 @@ internal open class SoloUsbIdentifier @Inject constructor(
         val devices = manager.deviceList
         val isConnected = devices.isNotEmpty()
 
-        _Collections.v("isAnyUsbDeviceConnected() returned with : $isConnected")
+        LogUtils.v("isAnyUsbDeviceConnected() returned with : $isConnected")
         return isConnected
     }
 
     fun getConnectionMode(): ConnectionMode {
         // This log call runs the eligibility checks once more, separately from the decision below.
-        _Collections.d("getConnectionMode with mSoloUsbIdentifier.isEligibleToConnect() = ${isEligibleToConnect()}")
+        LogUtils.d("getConnectionMode with mSoloUsbIdentifier.isEligibleToConnect() = ${isEligibleToConnect()}")
         if (isEligibleToConnect()) {
             return ConnectionMode.CABLE
         }

@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.helpers
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 import com.fenvevo.core.system.concurrency.CoroutinesDispatcherProvider
 import com.fenvevo.merchant.reader.offline.session.domain.contracts.StopOfflineSessionCallback
 import com.fenvevo.merchant.reader.offline.session.domain.model.OfflineOperationResult
@@ -31,7 +31,7 @@ internal class StopOfflineSessionSdkHelper @Inject constructor(
                 // thread.
                 withContext(dispatcherProvider.main) { callback.onResult(result) }
             } catch (e: Exception) {
-                _Collections.e("Failed to stop offline session: ${e.message}")
+                LogUtils.e("Failed to stop offline session: ${e.message}")
                 val result = OfflineOperationResult.StopOfflineSessionResult.Failure
                 withContext(dispatcherProvider.main) { callback.onResult(result) }
             }

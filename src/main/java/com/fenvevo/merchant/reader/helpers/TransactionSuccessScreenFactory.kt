@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.helpers
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 import com.fenvevo.base.network.serverdriven.cube.model.Screen
 import com.fenvevo.checkout.core.OrderModel
 import com.fenvevo.checkout.core.models.PaymentMethod
@@ -65,7 +65,7 @@ class TransactionSuccessScreenFactory @Inject constructor(
         val grossAmount = orderModel.grossAmount
         // With no given amount, the payment counts as exact and the change is zero.
         val initialCashPayment = orderModel.givenAmount ?: grossAmount.also {
-            _Collections.w("No given amount, assuming gross amount as cash paid")
+            LogUtils.w("No given amount, assuming gross amount as cash paid")
         }
         // For example, 20.00 given against a gross of 12.50 leaves 7.50 change.
         val cashChange = initialCashPayment!!.subtract(grossAmount)!!

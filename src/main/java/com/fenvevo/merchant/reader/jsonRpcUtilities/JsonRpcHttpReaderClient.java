@@ -1,5 +1,6 @@
 package com.fenvevo.merchant.reader.jsonRpcUtilities;
 
+import com.fenvevo.base.common.util.LogUtils;
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -232,7 +233,7 @@ public class JsonRpcHttpReaderClient extends JsonRpcReaderClient {
             // errors. Every other IOException is flagged so callers can tell a network failure
             // apart.
             if (e.getCause() instanceof CertificateException || e instanceof SSLException) {
-                _Collections.e("Certificate exception!", e.getClass().getSimpleName());
+                LogUtils.e("Certificate exception!", e.getClass().getSimpleName());
                 JsonRpcException exception = new JsonRpcException(mResourceProvider.getString(R.string.sumup_app_certificate_error), e);
                 mJsonRpcLogger.logCubeResult(baseUrl, null, jsonObject, e.getClass(), exception.getErrorCode());
                 throw exception;
@@ -264,7 +265,7 @@ public class JsonRpcHttpReaderClient extends JsonRpcReaderClient {
      * Always throws, with the HTTP status as the error code.
      */
     private void handleServerErrors(JSONObject jsonObject, String baseUrl, Response response) throws JsonRpcException {
-        _Collections.e("Received error from server: " + response.code());
+        LogUtils.e("Received error from server: " + response.code());
         JsonRpcException exception = new JsonRpcException("Server Error: " + response.code());
         exception.setErrorCode(response.code());
         mJsonRpcLogger.logCubeResult(baseUrl, response.code(), jsonObject, null, exception.getErrorCode());
@@ -275,7 +276,7 @@ public class JsonRpcHttpReaderClient extends JsonRpcReaderClient {
      * Always throws, with the HTTP status as the error code.
      */
     private void handleClientErrors(JSONObject jsonObject, String baseUrl, Response response) throws JsonRpcException {
-        _Collections.e("Received a client error: " + response.code());
+        LogUtils.e("Received a client error: " + response.code());
         JsonRpcException exception = new JsonRpcException("Forbidden request: " + response.code());
         exception.setErrorCode(response.code());
         mJsonRpcLogger.logCubeResult(baseUrl, response.code(), jsonObject, null, exception.getErrorCode());
@@ -287,7 +288,7 @@ public class JsonRpcHttpReaderClient extends JsonRpcReaderClient {
      * JSONException.
      */
     private void handleBrokenResult(JSONObject jsonObject, String baseUrl, JSONObject rawResult, Response response, Exception parseException) throws JsonRpcException {
-        _Collections.d("Result is broken: " + rawResult);
+        LogUtils.d("Result is broken: " + rawResult);
         Class exceptionClass = JSONException.class;
         if (parseException != null) {
             exceptionClass = parseException.getClass();

@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.order
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 
 import com.fenvevo.checkout.core.OrderModel
 import com.fenvevo.contract.offline.models.OfflineOrderModelTransactionInfo
@@ -15,7 +15,7 @@ class GetOfflineOrderModelTransactionInfoUseCaseImpl @Inject constructor(
     override fun invoke(): OfflineOrderModelTransactionInfo {
         // An empty order still returns a result, with the item fields null.
         val orderItem = orderModel.orderItems.firstOrNull() ?: run {
-            _Collections.e("No items in order")
+            LogUtils.e("No items in order")
             null
         }
         // These arguments are positional, so their order must match the declared parameters of

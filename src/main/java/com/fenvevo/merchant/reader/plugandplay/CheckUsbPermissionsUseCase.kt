@@ -1,5 +1,6 @@
 package com.fenvevo.merchant.reader.plugandplay
 
+import com.fenvevo.base.common.util.LogUtils
 import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -8,7 +9,6 @@ import android.content.IntentFilter
 import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbManager
 
-import coil.util._Collections
 
 import com.fenvevo.merchant.reader.helpers.SoloUsbIdentifier
 
@@ -43,18 +43,18 @@ class CheckUsbPermissionsUseCase @Inject constructor(
                     // This checks for any connected USB device, not this particular one. If none
                     // is connected, no dialog is shown.
                     !soloUsbIdentifier.isAnyUsbDeviceConnected() -> {
-                        _Collections.v("No USB device attached")
+                        LogUtils.v("No USB device attached")
                         continuation.resume(
                             value = false,
-                            onCancellation = { _Collections.w("Coroutine cancelled") },
+                            onCancellation = { LogUtils.w("Coroutine cancelled") },
                         )
                     }
 
                     isPermissionGranted(device) -> {
-                        _Collections.v("Permission already granted")
+                        LogUtils.v("Permission already granted")
                         continuation.resume(
                             value = true,
-                            onCancellation = { _Collections.w("Coroutine cancelled") },
+                            onCancellation = { LogUtils.w("Coroutine cancelled") },
                         )
                     }
 
@@ -88,18 +88,18 @@ class CheckUsbPermissionsUseCase @Inject constructor(
         // The extra may be absent and then reads as false, so the live permission state is checked
         // too.
         val result = isPermissionGranted(usbDevice) || permissionGranted
-        _Collections.v("handlePermissionResult: $result")
+        LogUtils.v("handlePermissionResult: $result")
         // The receiver is unregistered before resuming, so a later broadcast cannot resume the
         // continuation a second time.
         unregister()
         continuation.resume(
             value = result,
-            onCancellation = { _Collections.v("Coroutine cancelled") },
+            onCancellation = { LogUtils.v("Coroutine cancelled") },
         )
     }
 
     private fun isPermissionGranted(usbDevice: UsbDevice): Boolean {
-        _Collections.v("isPermissionGranted")
+        LogUtils.v("isPermissionGranted")
         return usbManager.hasPermission(usbDevice)
     }
 
@@ -113,7 +113,7 @@ class CheckUsbPermissionsUseCase @Inject constructor(
     }
 
     private fun requestForUsbPermissions(usbDevice: UsbDevice) {
-        _Collections.v("requestForUsbPermissions")
+        LogUtils.v("requestForUsbPermissions")
         register()
         val permissionIntent =
             PendingIntent.getBroadcast(

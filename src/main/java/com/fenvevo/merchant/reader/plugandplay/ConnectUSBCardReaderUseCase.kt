@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.plugandplay
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 
 import com.fenvevo.eventbus.integration.EventBusWrapper
 import com.fenvevo.merchant.reader.cardreader.events.CardReaderDeviceInfoEvent
@@ -49,7 +49,7 @@ class ConnectUSBCardReaderUseCase
                 )
             }
             val isSoloUsbModeToggled = toggleSoloUsbModeUseCase()
-            _Collections.v("isSoloUsbModeToggled result = $isSoloUsbModeToggled")
+            LogUtils.v("isSoloUsbModeToggled result = $isSoloUsbModeToggled")
 
             repeat(MAX_CONNECTION_ATTEMPTS) { count ->
                 val connectionResult = withTimeoutOrNull(CONNECTION_TIMEOUT) {
@@ -62,7 +62,7 @@ class ConnectUSBCardReaderUseCase
                     return connectionResult
                 } else {
                     // count starts at 0, so the log reads "0/2" and then "1/2".
-                    _Collections.v("Connection attempt $count/$MAX_CONNECTION_ATTEMPTS failed")
+                    LogUtils.v("Connection attempt $count/$MAX_CONNECTION_ATTEMPTS failed")
                     unSubscribe()
                 }
             }
@@ -72,7 +72,7 @@ class ConnectUSBCardReaderUseCase
 
         private suspend fun doConnectUSBCardReader(): Result<Boolean> =
             suspendCancellableCoroutine { cont ->
-                _Collections.v("Connecting USB card reader")
+                LogUtils.v("Connecting USB card reader")
                 // The continuation is stored before subscribing, so an event that arrives during
                 // setup can already resume this attempt.
                 continuation = cont
@@ -95,7 +95,7 @@ class ConnectUSBCardReaderUseCase
 
         private fun resumeAndUnsubscribe(result: Result<Boolean>) {
             continuation?.resume(result, onCancellation = {
-                _Collections.v("Coroutine cancelled: ${it.message}")
+                LogUtils.v("Coroutine cancelled: ${it.message}")
             })
             unSubscribe()
         }
@@ -103,7 +103,7 @@ class ConnectUSBCardReaderUseCase
         // All handlers run on the main thread.
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onDeviceInfoReceived(event: CardReaderDeviceInfoEvent) {
-            _Collections.v("CardReaderDeviceInfoEvent received")
+            LogUtils.v("CardReaderDeviceInfoEvent received")
             resumeAndUnsubscribe(Result.success(true))
         }
 
@@ -112,13 +112,13 @@ class ConnectUSBCardReaderUseCase
         // CardReaderDeviceInfoEvent, which resolves the attempt as success.
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onCardReaderReady(event: CardReaderReadyEvent) {
-            _Collections.v("CardReaderReadyEvent received ... sending get device info command")
+            LogUtils.v("CardReaderReadyEvent received ... sending get device info command")
             val cardReader = event.getDevice()
             sendGetDeviceInfoCommand(cardReader)
         }
 
         private fun sendGetDeviceInfoCommand(cardReader: CardReaderDevice) {
-            _Collections.v("sendGetDeviceInfoCommand() called")
+            LogUtils.v("sendGetDeviceInfoCommand() called")
             if (cardReader is PinPlusReaderDevice) {
                 cardReader.queueReaderCommand(
                     GetDeviceInfoCommand(
@@ -129,11 +129,11 @@ class ConnectUSBCardReaderUseCase
             } else {
                 // Only PinPlusReaderDevice can take the command. Any other reader ends the attempt
                 // with a failure instead of waiting for the timeout.
-                _Collections.e("Card reader is not a PinPlusReaderDevice")
+                LogUtils.e("Card reader is not a PinPlusReaderDevice")
                 continuation?.resume(
                     Result.failure(Exception("Card reader is not a PinPlusReaderDevice")),
                     onCancellation = {
-                        _Collections.v("Coroutine cancelled: ${it.message}")
+                        LogUtils.v("Coroutine cancelled: ${it.message}")
                     },
                 )
                 unSubscribe()
@@ -142,44 +142,44 @@ class ConnectUSBCardReaderUseCase
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onUSBConnectionEvent(event: UsbConnectionEvent) {
-            _Collections.v("UsbConnectionEvent received in ConnectUSBCardReaderUseCase ... starting device scan")
+            LogUtils.v("UsbConnectionEvent received in ConnectUSBCardReaderUseCase ... starting device scan")
             startDeviceScan()
         }
 
         private fun startDeviceScan() {
-            _Collections.v("startDeviceScan() called")
+            LogUtils.v("startDeviceScan() called")
             cardReaderSetupController.startDeviceScan(ConnectionMode.CABLE, false)
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onCardReaderError(event: CardReaderErrorEvent) {
-            _Collections.v("CardReaderErrorEvent received")
+            LogUtils.v("CardReaderErrorEvent received")
             resumeAndUnsubscribe(Result.failure(Exception("Card reader error")))
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onUSBConnectionFailedEvent(event: UsbConnectionFailedEvent) {
-            _Collections.v("UsbConnectionFailedEvent received")
+            LogUtils.v("UsbConnectionFailedEvent received")
             resumeAndUnsubscribe(Result.failure(Exception("Solo USB connection failed")))
         }
 
         private fun subscribe() {
-            _Collections.v("subscribe() called ... registering event bus")
+            LogUtils.v("subscribe() called ... registering event bus")
             // A registration failure is only logged. No events will arrive then, so the attempt
             // ends on the timeout.
             try {
                 eventBusWrapper.register(this)
             } catch (e: EventBusException) {
-                _Collections.e("Failed to register event bus: ${e.message}")
+                LogUtils.e("Failed to register event bus: ${e.message}")
             }
         }
 
         private fun unSubscribe() {
-            _Collections.v("unSubscribe() called ... unregistering event bus")
+            LogUtils.v("unSubscribe() called ... unregistering event bus")
             try {
                 eventBusWrapper.unregister(this)
             } catch (e: EventBusException) {
-                _Collections.e("Failed to unregister event bus: ${e.message}")
+                LogUtils.e("Failed to unregister event bus: ${e.message}")
             }
             // Clearing the continuation turns any later event into a no-op through the safe calls,
             // so each attempt is resumed at most once.

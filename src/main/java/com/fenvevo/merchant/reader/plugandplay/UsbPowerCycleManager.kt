@@ -1,8 +1,8 @@
 package com.fenvevo.merchant.reader.plugandplay
 
+import com.fenvevo.base.common.util.LogUtils
 import android.content.Context
 import android.hardware.usb.UsbManager
-import coil.util._Collections
 import com.fenvevo.core.system.config.AppConfigProvider
 import com.fenvevo.core.system.config.ConfigProvider
 import com.fenvevo.reader.core.usb.UsbPowerCycleApi
@@ -21,11 +21,11 @@ class UsbPowerCycleManager @Inject constructor(
      */
     private fun isPowerCycleEligible(): Boolean {
         if (!(configProvider as AppConfigProvider).isRegisterApp()) {
-            _Collections.v("App is not register app, power cycle is not supported")
+            LogUtils.v("App is not register app, power cycle is not supported")
             return false
         }
         if (isUsbDeviceConnected()) {
-            _Collections.v("USB device is connected, power cycle is not needed")
+            LogUtils.v("USB device is connected, power cycle is not needed")
             return false
         }
         return true
@@ -47,7 +47,7 @@ class UsbPowerCycleManager @Inject constructor(
      * printed and gives false.
      */
     override fun runUsbPowerCycle(): Boolean {
-        _Collections.v("runUsbPowerCycle() called")
+        LogUtils.v("runUsbPowerCycle() called")
         if (isPowerCycleEligible()) {
             var isPowerCycled = false
             try {

@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.plugandplay
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 import com.fenvevo.reader.core.pinplus.transport.TransportListener
 import kotlin.ExceptionsKt
 
@@ -16,16 +16,16 @@ class UsbTransportListenerStub : TransportListener {
     var callback: UsbTransportCallback? = null
 
     override fun onReceive(bytes: ByteArray) {
-        _Collections.v("onReceive: ${ExceptionsKt.`bsToString$1`(bytes)}")
+        LogUtils.v("onReceive: ${ExceptionsKt.`bsToString$1`(bytes)}")
     }
 
     override fun onMessageSent() {
-        _Collections.v("onMessageSent")
+        LogUtils.v("onMessageSent")
         callback?.onMessageSent()
     }
 
     override fun onTransportReady() {
-        _Collections.v("onTransportReady")
+        LogUtils.v("onTransportReady")
         callback?.onTransportReady()
     }
 
@@ -34,29 +34,29 @@ class UsbTransportListenerStub : TransportListener {
      * cannot tell them apart.
      */
     fun onTransportError() {
-        _Collections.v("onTransportError")
+        LogUtils.v("onTransportError")
         callback?.onError()
     }
 
     override fun onFatalTransportError() {
-        _Collections.v("onFatalTransportError")
+        LogUtils.v("onFatalTransportError")
         callback?.onError()
     }
 
     override fun onTransportDisconnected() {
-        _Collections.v("onTransportDisconnected")
+        LogUtils.v("onTransportDisconnected")
     }
 
     override fun onReaderSleeping(isSleeping: Boolean) {
-        _Collections.v("onReaderSleeping: $isSleeping")
+        LogUtils.v("onReaderSleeping: $isSleeping")
     }
 
     override fun cancelInitTimeout() {
-        _Collections.v("cancelInitTimeout")
+        LogUtils.v("cancelInitTimeout")
     }
 
     override fun installInitTimeout() {
-        _Collections.v("installInitTimeout")
+        LogUtils.v("installInitTimeout")
     }
 
 

@@ -1,9 +1,9 @@
 package com.fenvevo.merchant.reader.receiver
 
+import com.fenvevo.base.common.util.LogUtils
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import coil.util._Collections
 import com.fenvevo.analyticskit.Analytics
 import com.fenvevo.merchant.reader.receipt.BusinessFeature
 import com.fenvevo.merchant.reader.receipt.BusinessFlow
@@ -28,7 +28,7 @@ class ShareReceiptReceiver : Hilt_ShareReceiptReceiver() {
         // Falls back to "unknown" when extras or the chosen component are missing, so both
         // app-name keys always get a value.
         val appName = intent.extras?.getString(Intent.EXTRA_CHOSEN_COMPONENT) ?: "unknown"
-        _Collections.d("Share app name: $appName")
+        LogUtils.d("Share app name: $appName")
 
         // Feature and flow use the enums' value strings; the other keys are literal strings.
         analytics.trackEvent(

@@ -1,9 +1,9 @@
 package com.fenvevo.merchant.reader.usecase
 
+import com.fenvevo.base.common.util.LogUtils
 import android.content.Context
 import android.content.Intent
 
-import coil.util._Collections
 
 import com.fenvevo.merchant.reader.helpers.SoloUsbIdentifier
 import com.fenvevo.merchant.reader.managers.ReaderPreferencesManager
@@ -29,10 +29,10 @@ class GetCardReaderSetupActivityIntentUseCase @Inject constructor(
         readerPreferencesManager.connectionType == "CABLE" &&
         isCalledFromCheckout
     ) {
-        _Collections.d("CardReaderSetupActivity Intent with CABLE mode called")
+        LogUtils.d("CardReaderSetupActivity Intent with CABLE mode called")
         CardReaderSetupActivity.getIntent(context, ConnectionMode.CABLE, caller, isCalledFromCheckout)
     } else {
-        _Collections.d("CardReaderSetupActivity Intent with BT SMART mode called")
+        LogUtils.d("CardReaderSetupActivity Intent with BT SMART mode called")
         CardReaderSetupActivity.getIntent(context, ConnectionMode.BLUETOOTH_SMART, caller, isCalledFromCheckout)
     }
 }

@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.usecase
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 
 import com.fenvevo.merchant.reader.helpers.BluetoothHelper
 
@@ -17,7 +17,7 @@ class ToggleBluetoothUseCase @Inject constructor(
         return if (bluetoothHelper.isBluetoothEnabled) {
             bluetoothHelper.disableBluetooth()
         } else {
-            _Collections.d("Bluetooth is disabled. Enabling Bluetooth...")
+            LogUtils.d("Bluetooth is disabled. Enabling Bluetooth...")
             bluetoothHelper.enableBluetooth()
         }
     }

@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.util
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 
 import com.fenvevo.checkout.core.OrderModel
 import com.fenvevo.identity.auth.api.sso.provider.AuthRequestProvider
@@ -28,7 +28,7 @@ class LogoutReaderUtils @Inject constructor(
 ) {
 
     private fun clearAuthLoginCredentials(identityModel: IdentityModel) {
-        _Collections.v("clearAuthLoginCredentials() called with: identityModel = [$identityModel]")
+        LogUtils.v("clearAuthLoginCredentials() called with: identityModel = [$identityModel]")
         // The logged-in-with-auth flag is cleared before the stored auth request.
         identityModel.setIsLoggedInWithAuth(false)
         authRequestProvider.clear()
@@ -36,7 +36,7 @@ class LogoutReaderUtils @Inject constructor(
 
     @Deprecated("")
     private fun clearOldLoginCredentials(identityModel: IdentityModel) {
-        _Collections.v("clearOldLoginCredentials() called with: identityModel = [$identityModel]")
+        LogUtils.v("clearOldLoginCredentials() called with: identityModel = [$identityModel]")
         // The logout RPC is posted only while a token exists, but the password is cleared either
         // way.
         if (identityModel.accessToken != null) {
@@ -51,7 +51,7 @@ class LogoutReaderUtils @Inject constructor(
      * and preferences are left to logout().
      */
     fun clearState() {
-        _Collections.v("clearState() called")
+        LogUtils.v("clearState() called")
         affiliateModel.reset()
         orderModel.clearOrderPad()
         readerCoreManager.reset()

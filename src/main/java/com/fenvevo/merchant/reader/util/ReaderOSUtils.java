@@ -1,5 +1,6 @@
 package com.fenvevo.merchant.reader.util;
 
+import com.fenvevo.base.common.util.LogUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -8,7 +9,6 @@ import android.hardware.usb.UsbManager;
 import android.net.Uri;
 import android.os.Bundle;
 
-import coil.util._Collections;
 
 import com.fenvevo.merchant.reader.models.ReaderConfigurationModel;
 
@@ -61,7 +61,7 @@ public class ReaderOSUtils {
         while (deviceIterator.hasNext()) {
             Map.Entry<String, UsbDevice> nextDevice = deviceIterator.next();
             boolean isSolo = nextDevice.getValue().getVendorId() == SOLO_VENDOR_ID && nextDevice.getValue().getProductId() == SOLO_PRODUCT_ID;
-            _Collections.d("retrieveConnectedUsbDevice() - Solo is retrieved: " + isSolo);
+            LogUtils.d("retrieveConnectedUsbDevice() - Solo is retrieved: " + isSolo);
             if (isSolo) {
                 usbDevice = nextDevice.getValue();
             }

@@ -1,11 +1,11 @@
 package com.fenvevo.receipts.core.di;
 
+import dagger.internal.Preconditions;
 import com.fenvevo.receipts.core.domain.GetReceiptURLsByTransactionCodeUseCase;
 import com.fenvevo.receipts.core.network.repository.ReceiptsCoreRepository;
 
 import dagger.internal.Provider;
 
-import kotlin.ranges.RangesKt;
 
 /**
  * Delegates to the module companion's provide method. The repository is fetched from its provider
@@ -35,7 +35,7 @@ public final class HiltReceiptsCoreModule_Companion_ProvideGetReceiptURLsByTrans
     // The module's result goes through checkNotNullFromProvides before it is returned. Any failure
     // from that check therefore happens inside this provide call rather than where the use case is
     // later used.
-    RangesKt.checkNotNullFromProvides(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

@@ -39,7 +39,6 @@ import dagger.internal.Preconditions;
 
 import java.util.Optional;
 
-import kotlin.ranges.RangesKt;
 
 /**
  * Entry point for building a TxResultInternalComponent from a Context and the outer
@@ -114,15 +113,15 @@ public final class DaggerTxResultInternalComponent {
      */
     private GetSuccessScreenTimeoutMillisUseCase getSuccessScreenTimeoutMillisUseCase() {
       ConfigProvider configProvider = txResultComponent.configProvider();
-      RangesKt.checkNotNullFromComponent(configProvider);
+      Preconditions.checkNotNullFromComponent(configProvider);
       RemoteConfig remoteConfig = txResultComponent.remoteConfig();
-      RangesKt.checkNotNullFromComponent(remoteConfig);
+      Preconditions.checkNotNullFromComponent(remoteConfig);
       return new GetSuccessScreenTimeoutMillisUseCase(configProvider, remoteConfig);
     }
 
     private OpenDrawerIfNeededUseCase openDrawerIfNeededUseCase() {
       ReceiptPrintingHelperApi printerApi = txResultComponent.printerApi();
-      RangesKt.checkNotNullFromComponent(printerApi);
+      Preconditions.checkNotNullFromComponent(printerApi);
       return new OpenDrawerIfNeededUseCase(context, printerApi);
     }
 
@@ -138,19 +137,19 @@ public final class DaggerTxResultInternalComponent {
 
     private PrintGiftCardsUseCase printGiftCardsUseCase() {
       ReceiptPrintingHelperApi printerApi = txResultComponent.printerApi();
-      RangesKt.checkNotNullFromComponent(printerApi);
+      Preconditions.checkNotNullFromComponent(printerApi);
       return new PrintGiftCardsUseCase(printerApi);
     }
 
     private PrintReceiptUseCase printReceiptUseCase() {
       ReceiptPrintingHelperApi printerApi = txResultComponent.printerApi();
-      RangesKt.checkNotNullFromComponent(printerApi);
+      Preconditions.checkNotNullFromComponent(printerApi);
       PermissionUtils permissionUtils = txResultComponent.permissionUtils();
-      RangesKt.checkNotNullFromComponent(permissionUtils);
+      Preconditions.checkNotNullFromComponent(permissionUtils);
       EventBusWrapper eventBus = txResultComponent.getEventBus();
-      RangesKt.checkNotNullFromComponent(eventBus);
+      Preconditions.checkNotNullFromComponent(eventBus);
       CoroutinesDispatcherProvider dispatcherProvider = txResultComponent.coroutinesDispatcherProvider();
-      RangesKt.checkNotNullFromComponent(dispatcherProvider);
+      Preconditions.checkNotNullFromComponent(dispatcherProvider);
       return new PrintReceiptUseCase(context, printerApi, permissionUtils, eventBus, dispatcherProvider);
     }
 
@@ -160,56 +159,56 @@ public final class DaggerTxResultInternalComponent {
      */
     private SetupPrintingUseCase setupPrintingUseCase() {
       ReceiptPrintingHelperApi printerApi = txResultComponent.printerApi();
-      RangesKt.checkNotNullFromComponent(printerApi);
+      Preconditions.checkNotNullFromComponent(printerApi);
       PrintReceiptUseCase printReceiptUseCase = printReceiptUseCase();
       CoroutinesDispatcherProvider dispatcherProvider = txResultComponent.coroutinesDispatcherProvider();
-      RangesKt.checkNotNullFromComponent(dispatcherProvider);
+      Preconditions.checkNotNullFromComponent(dispatcherProvider);
       return new SetupPrintingUseCase(printerApi, printReceiptUseCase, dispatcherProvider);
     }
 
     private TransactionFailedViewModel.TransactionFailedViewModelFactory
         transactionFailedViewModelFactory() {
       TxResultApi txResultApi = txResultComponent.txResultApi();
-      RangesKt.checkNotNullFromComponent(txResultApi);
+      Preconditions.checkNotNullFromComponent(txResultApi);
       // coffeeshopApi is typed Optional<Object> and passed through unchanged. Nothing here checks
       // whether it holds a value.
       Optional<Object> coffeeshopApi = txResultComponent.coffeeshopApi();
-      RangesKt.checkNotNullFromComponent(coffeeshopApi);
+      Preconditions.checkNotNullFromComponent(coffeeshopApi);
       return new TransactionFailedViewModel.TransactionFailedViewModelFactory(txResultApi, coffeeshopApi);
     }
 
     private TransactionSuccessViewModel.TransactionSuccessViewModelFactory
         transactionSuccessViewModelFactory() {
       TxResultApi txResultApi = txResultComponent.txResultApi();
-      RangesKt.checkNotNullFromComponent(txResultApi);
+      Preconditions.checkNotNullFromComponent(txResultApi);
       SetupPrintingUseCase setupPrintingUseCase = setupPrintingUseCase();
       // This is a second PrintReceiptUseCase, separate from the one held inside
       // setupPrintingUseCase above. State kept in one is not seen by the other.
       PrintReceiptUseCase printReceiptUseCase = printReceiptUseCase();
       PrintGiftCardsUseCase printGiftCardsUseCase = printGiftCardsUseCase();
       FailureReasonStringMapper failureReasonStringMapper = txResultComponent.failureReasonStringMapper();
-      RangesKt.checkNotNullFromComponent(failureReasonStringMapper);
+      Preconditions.checkNotNullFromComponent(failureReasonStringMapper);
       GetSuccessScreenTimeoutMillisUseCase successScreenTimeoutMillisUseCase = getSuccessScreenTimeoutMillisUseCase();
       ReceiptQrCodeAvailableUseCase receiptQrCodeAvailableUseCase = txResultComponent.receiptQrCodeAvailableUseCase();
-      RangesKt.checkNotNullFromComponent(receiptQrCodeAvailableUseCase);
+      Preconditions.checkNotNullFromComponent(receiptQrCodeAvailableUseCase);
       LogNoOriginalReceiptPrintedEventUseCase logNoOriginalReceiptPrintedEventUseCase =
           txResultComponent.logNoOriginalReceiptPrintedEventUseCase();
-      RangesKt.checkNotNullFromComponent(logNoOriginalReceiptPrintedEventUseCase);
+      Preconditions.checkNotNullFromComponent(logNoOriginalReceiptPrintedEventUseCase);
       UserDetailsProvider userDetailsProvider = txResultComponent.getUserDetailsProvider();
-      RangesKt.checkNotNullFromComponent(userDetailsProvider);
+      Preconditions.checkNotNullFromComponent(userDetailsProvider);
       CurrentSaleProvider currentSaleProvider = txResultComponent.currentSaleProvider();
-      RangesKt.checkNotNullFromComponent(currentSaleProvider);
+      Preconditions.checkNotNullFromComponent(currentSaleProvider);
       ResourceProvider resourceProvider = txResultComponent.getResourceProvider();
-      RangesKt.checkNotNullFromComponent(resourceProvider);
+      Preconditions.checkNotNullFromComponent(resourceProvider);
       IsLoyaltyOnCheckoutSuccessScreenEnabledUseCase loyaltyOnCheckoutSuccessScreenEnabledUseCase =
           txResultComponent.isLoyaltyOnCheckoutSuccessScreenEnabledUseCase();
-      RangesKt.checkNotNullFromComponent(loyaltyOnCheckoutSuccessScreenEnabledUseCase);
+      Preconditions.checkNotNullFromComponent(loyaltyOnCheckoutSuccessScreenEnabledUseCase);
       GetLoyaltySchemeUseCase loyaltySchemeUseCase = txResultComponent.getLoyaltySchemeUseCase();
-      RangesKt.checkNotNullFromComponent(loyaltySchemeUseCase);
+      Preconditions.checkNotNullFromComponent(loyaltySchemeUseCase);
       GetLoyaltySignUpUrlUseCase loyaltySignUpUrlUseCase = txResultComponent.getLoyaltySignUpUrlUseCase();
-      RangesKt.checkNotNullFromComponent(loyaltySignUpUrlUseCase);
+      Preconditions.checkNotNullFromComponent(loyaltySignUpUrlUseCase);
       Optional<Object> coffeeshopApi = txResultComponent.coffeeshopApi();
-      RangesKt.checkNotNullFromComponent(coffeeshopApi);
+      Preconditions.checkNotNullFromComponent(coffeeshopApi);
       // OpenDrawerIfNeededUseCase also receives the component's Context, not just the printer API.
       OpenDrawerIfNeededUseCase openDrawerIfNeededUseCase = openDrawerIfNeededUseCase();
       return new TransactionSuccessViewModel.TransactionSuccessViewModelFactory(
@@ -239,12 +238,12 @@ public final class DaggerTxResultInternalComponent {
     private TransactionSuccessFragment injectTransactionSuccessFragment(
         TransactionSuccessFragment instance) {
       LoyaltyWidgetFactory loyaltyWidgetFactory = txResultComponent.getLoyaltyWidgetFactory();
-      RangesKt.checkNotNullFromComponent(loyaltyWidgetFactory);
+      Preconditions.checkNotNullFromComponent(loyaltyWidgetFactory);
       TransactionSuccessFragment_MembersInjector.injectLoyaltyWidgetFactory(instance, loyaltyWidgetFactory);
       TransactionSuccessFragment_MembersInjector.injectViewModelFactory(instance, transactionSuccessViewModelFactory());
       TransactionSuccessFragment_MembersInjector.injectSoundPlayerOptional(instance, optionalOfAndroidTerminalTransactionSoundPlayer());
       ConfigProvider configProvider = txResultComponent.configProvider();
-      RangesKt.checkNotNullFromComponent(configProvider);
+      Preconditions.checkNotNullFromComponent(configProvider);
       TransactionSuccessFragment_MembersInjector.injectConfigProvider(instance, configProvider);
       return instance;
     }

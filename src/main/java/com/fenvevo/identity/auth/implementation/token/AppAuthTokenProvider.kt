@@ -1,7 +1,7 @@
 package com.fenvevo.identity.auth.implementation.token
 
+import com.fenvevo.base.common.util.LogUtils
 import androidx.compose.ui.draganddrop.`DragAndDropNode$onEnded$1`
-import coil.util._Collections
 import com.getkeepsafe.relinker.ReLinkerInstance
 import com.fenvevo.identity.auth.api.contracts.AuthLoggingContract
 import com.fenvevo.identity.auth.api.contracts.InvalidTokenContract
@@ -55,7 +55,7 @@ internal open class AppAuthTokenProvider(
     }
 
     override fun getToken(tokenCallback: TokenProvider.TokenCallback) {
-        _Collections.dAndCrashTracker("getToken() called with: callback = $tokenCallback")
+        LogUtils.dAndCrashTracker("getToken() called with: callback = $tokenCallback")
 
         // Any Exception is caught here and passed to onTokenRequestFailed, so failures reach the
         // callback instead of ending the coroutine. This includes the timeout and the
@@ -64,7 +64,7 @@ internal open class AppAuthTokenProvider(
             try {
                 callback.onTokenReceived(this.tokenOrchestrator.invokeSuspend(::getValidToken))
             } catch (e: Exception) {
-                _Collections.crashTracker("Error during data processing", e)
+                LogUtils.crashTracker("Error during data processing", e)
                 callback.onTokenRequestFailed(e)
             }
         }
@@ -95,7 +95,7 @@ internal open class AppAuthTokenProvider(
             updateAuthState(currentAuthState)
 
             if (freshToken != currentAuthExpiredToken) {
-                _Collections.dAndCrashTracker("Token has changed")
+                LogUtils.dAndCrashTracker("Token has changed")
                 identityObservabilityLogger.logTokenRefreshResult(
                     true,
                     null,

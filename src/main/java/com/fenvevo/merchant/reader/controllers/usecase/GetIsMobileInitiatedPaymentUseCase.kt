@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.controllers.usecase
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 import com.fenvevo.contract.contracts.FeatureInitializationContract
 import com.fenvevo.merchant.reader.helpers.CardReaderHelper
 import com.fenvevo.merchant.reader.managers.ReaderPreferencesManager
@@ -24,7 +24,7 @@ class GetIsMobileInitiatedPaymentUseCase @Inject constructor(
         val isSumUpCard = readerPreferences.getSavedCryptoHeader() != null
         val isBornReader = readerPreferences.getReaderBornState()
         val areConditionsValid = isSumUpCard && isReaderSupported() && !isBornReader
-        _Collections.d("GetIsMobileInitiatedPaymentUseCase", "areConditionsValid: $areConditionsValid")
+        LogUtils.d("GetIsMobileInitiatedPaymentUseCase", "areConditionsValid: $areConditionsValid")
         // Stored on every call, false included, so the repository always holds the latest
         // evaluation.
         mobileInitiatedPaymentStatusRepository.setStatus(areConditionsValid)

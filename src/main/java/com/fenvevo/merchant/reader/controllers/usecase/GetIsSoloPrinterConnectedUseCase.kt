@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.controllers.usecase
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 import com.fenvevo.merchant.reader.cardreader.ReaderCoreManager
 import com.fenvevo.merchant.reader.helpers.BluetoothHelper
 import com.fenvevo.merchant.reader.helpers.SoloUsbIdentifier
@@ -43,7 +43,7 @@ internal class GetIsSoloPrinterConnectedUseCase @Inject constructor(
         val result =
             hasSaveReader && isSoloReader && isBluetoothEnabled && isBluetoothConnection
 
-        _Collections.v("isSoloOverBluetooth(): result = [ $result ]")
+        LogUtils.v("isSoloOverBluetooth(): result = [ $result ]")
         return result
     }
 
@@ -68,18 +68,18 @@ internal class GetIsSoloPrinterConnectedUseCase @Inject constructor(
         }
 
         if (readerCoreManager.isReadyToTransmit().not()) {
-            _Collections.v("Solo is saved but not connected. Cleaning and waking up the device.")
+            LogUtils.v("Solo is saved but not connected. Cleaning and waking up the device.")
 
             val wakeupResult = lockForWaking.withLock { wakeupCardReaderUseCase() }
             if (wakeupResult.isFailure) {
-                _Collections.v("Wakeup card reader failed: ${wakeupResult.exceptionOrNull()}")
+                LogUtils.v("Wakeup card reader failed: ${wakeupResult.exceptionOrNull()}")
                 return cardReaderUnavailable
             }
         }
 
         val device = readerCoreManager.getDevice() as? PinPlusReaderDevice
         if (device == null) {
-            _Collections.v("Device is null")
+            LogUtils.v("Device is null")
             return cardReaderUnavailable
         }
 
@@ -91,7 +91,7 @@ internal class GetIsSoloPrinterConnectedUseCase @Inject constructor(
             }
         }
 
-        _Collections.v("Solo printer result: $result")
+        LogUtils.v("Solo printer result: $result")
         return result ?: timeoutError
     }
 
@@ -110,11 +110,11 @@ internal class GetIsSoloPrinterConnectedUseCase @Inject constructor(
                     // continuation would throw, so later results are dropped.
                     if (!continuation.isCompleted) {
                         continuation.resume(soloPrinterResult) {
-                            _Collections.v("isSoloPrinterConnected() coroutine cancelled ... removing listener")
+                            LogUtils.v("isSoloPrinterConnected() coroutine cancelled ... removing listener")
                             device.mSoloPrinterResponseListener = null
                         }
                     } else {
-                        _Collections.w("isSoloPrinterConnected() continuation already completed ... ignoring second result")
+                        LogUtils.w("isSoloPrinterConnected() continuation already completed ... ignoring second result")
                     }
                 }
             }
@@ -130,7 +130,7 @@ internal class GetIsSoloPrinterConnectedUseCase @Inject constructor(
 
             // Clears the listener on timeout or cancellation so it cannot outlive this check.
             continuation.invokeOnCancellation {
-                _Collections.v("isSoloPrinterConnected() coroutine cancelled ... removing listener")
+                LogUtils.v("isSoloPrinterConnected() coroutine cancelled ... removing listener")
                 device.mSoloPrinterResponseListener = null
             }
         }

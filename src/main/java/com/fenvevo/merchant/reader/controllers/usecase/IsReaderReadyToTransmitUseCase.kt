@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.controllers.usecase
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 import com.fenvevo.merchant.reader.cardreader.ReaderCoreManager
 import javax.inject.Inject
 
@@ -14,13 +14,13 @@ internal class IsReaderReadyToTransmitUseCase @Inject constructor(
      */
     suspend operator fun invoke(): Boolean {
         if (readerCoreManager.isReadyToTransmit()) return true
-        _Collections.v("Card reader is saved but not connected. Waking up the device...")
+        LogUtils.v("Card reader is saved but not connected. Waking up the device...")
 
         val result = wakeupCardReaderUseCase()
         if (result.isFailure) {
             // TODO: introduce proper result mapper for reader core calls
             // and error propagation for core <-> merchant reader
-            _Collections.v("Reader not ready to transmit, aborting")
+            LogUtils.v("Reader not ready to transmit, aborting")
             return false
         }
         return true

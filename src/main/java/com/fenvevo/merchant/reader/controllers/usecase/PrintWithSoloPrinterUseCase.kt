@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.controllers.usecase
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 import com.fenvevo.merchant.reader.cardreader.ReaderCoreManager
 import com.fenvevo.merchant.reader.util.InputStreamUtil
 import com.fenvevo.reader.core.Devices.PinPlusReaderDevice
@@ -38,7 +38,7 @@ constructor(
             val printerListener =
                 object : SoloPrinterResponseListener {
                     override fun onSoloPrinterResult(soloPrinterResult: SoloPrinterResult) {
-                        _Collections.v("onSoloPrinterResult called with: soloPrinterResult = $soloPrinterResult")
+                        LogUtils.v("onSoloPrinterResult called with: soloPrinterResult = $soloPrinterResult")
                         when (soloPrinterResult) {
                             is SoloPrinterResult.Success -> {
                                 // Each Success only acknowledges one block. The caller is resumed
@@ -72,9 +72,9 @@ constructor(
         soloPrinterResult: SoloPrinterResult,
         continuation: CancellableContinuation<SoloPrinterResult>
     ) {
-        _Collections.v("resuming and removing listener")
+        LogUtils.v("resuming and removing listener")
         continuation.resume(soloPrinterResult) {
-            _Collections.v("isSoloPrinterConnected() coroutine cancelled ... removing listener")
+            LogUtils.v("isSoloPrinterConnected() coroutine cancelled ... removing listener")
             tearDown()
         }
         tearDown()
@@ -93,11 +93,11 @@ constructor(
         isFirstTransmission: Boolean,
         soloPrinterResponseListener: SoloPrinterResponseListener
     ) {
-        _Collections.v("transmitReceiptData called: isFirstTransmission = $isFirstTransmission")
+        LogUtils.v("transmitReceiptData called: isFirstTransmission = $isFirstTransmission")
         // Without a device no command is queued and the listener is never called, so the caller
         // waits until the timeout.
         if (cardReader == null) {
-            _Collections.e("CardReader device not set! terminating sendReceiptBinary")
+            LogUtils.e("CardReader device not set! terminating sendReceiptBinary")
             return
         }
         // Send at most maxBlockSize bytes per command; the last block carries the remainder
@@ -122,19 +122,19 @@ constructor(
                 )
             queueReaderCommand(TransferCommand(printReceipt, handleCommandResponse(printReceipt)))
         }
-        _Collections.v("Transmitting bytes: ${ExceptionsKt.`bsToString$1`(imageBytes)}}")
-        _Collections.v("Transmitting $bytesTransmitted bytes of $receiptDataLength")
+        LogUtils.v("Transmitting bytes: ${ExceptionsKt.`bsToString$1`(imageBytes)}}")
+        LogUtils.v("Transmitting $bytesTransmitted bytes of $receiptDataLength")
     }
 
     suspend operator fun invoke(receiptData: ByteArray): SoloPrinterResult {
         val connectedState = getIsSoloPrinterConnectedUseCase.invoke()
         if (connectedState is SoloPrinterResult.Error) {
-            _Collections.v("Solo printer not available!")
+            LogUtils.v("Solo printer not available!")
             return SoloPrinterResult.Error(connectedState.errorCode)
         }
         val device = readerCoreManager.getDevice()
         if (device !is PinPlusReaderDevice) {
-            _Collections.v("Device is null")
+            LogUtils.v("Device is null")
             return cardReaderUnavailable
         }
         cardReader = device

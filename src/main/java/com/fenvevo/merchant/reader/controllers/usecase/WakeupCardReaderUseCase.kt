@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.controllers.usecase
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 import com.fenvevo.core.system.concurrency.CoroutinesDispatcherProvider
 import com.fenvevo.eventbus.integration.EventBusWrapper
 import com.fenvevo.merchant.reader.cardreader.ReaderCoreManager
@@ -40,12 +40,12 @@ class WakeupCardReaderUseCase @Inject constructor(
 
     private suspend fun doCleanAndWakeUpCardReader(): Result<Boolean> =
         suspendCancellableCoroutine { c ->
-            _Collections.v("Cleaning and waking up the device.")
+            LogUtils.v("Cleaning and waking up the device.")
             // Stored before registering and waking the reader, so an event delivered straight away
             // still finds a continuation to resume.
             continuation = c
             val isRegistered = eventBusWrapper.eventBus.isRegistered(this)
-            _Collections.v("$this is registered = $isRegistered")
+            LogUtils.v("$this is registered = $isRegistered")
             // Avoid registering the same subscriber twice
             if (!isRegistered) {
                 eventBusWrapper.register(this)
@@ -60,7 +60,7 @@ class WakeupCardReaderUseCase @Inject constructor(
 
     private fun resumeAndUnsubscribe(result: Result<Boolean>) {
         continuation?.resume(result) {
-            _Collections.v("Coroutine cancelled")
+            LogUtils.v("Coroutine cancelled")
             unSubscribe()
         }
         // Clearing the continuation here makes later events skip resume, since resuming the same
@@ -70,10 +70,10 @@ class WakeupCardReaderUseCase @Inject constructor(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCardReaderDisconnect(event: CardReaderErrorEvent) {
-        _Collections.d("CardReaderErrorEvent received in WakeupCardReaderUseCase")
+        LogUtils.d("CardReaderErrorEvent received in WakeupCardReaderUseCase")
         // The lambda runs only if the coroutine was already cancelled when the result arrives.
         continuation?.resume(Result.failure(Exception("Card reader connection failed"))) {
-            _Collections.v("Coroutine cancelled")
+            LogUtils.v("Coroutine cancelled")
             unSubscribe()
         }
         unSubscribe()
@@ -81,9 +81,9 @@ class WakeupCardReaderUseCase @Inject constructor(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCardReaderReady(event: CardReaderReadyEvent) {
-        _Collections.d("CardReaderReadyEvent received in WakeupCardReaderUseCase")
+        LogUtils.d("CardReaderReadyEvent received in WakeupCardReaderUseCase")
         continuation?.resume(Result.success(true)) {
-            _Collections.v("Coroutine cancelled")
+            LogUtils.v("Coroutine cancelled")
             unSubscribe()
         }
         unSubscribe()
@@ -91,16 +91,16 @@ class WakeupCardReaderUseCase @Inject constructor(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReaderAlreadyConnected(event: ReaderAlreadyConnectedEvent) {
-        _Collections.d("ReaderAlreadyConnected received in WakeupCardReaderUseCase")
+        LogUtils.d("ReaderAlreadyConnected received in WakeupCardReaderUseCase")
         continuation?.resume(Result.success(true)) {
-            _Collections.v("Coroutine cancelled")
+            LogUtils.v("Coroutine cancelled")
             unSubscribe()
         }
         unSubscribe()
     }
 
     fun unSubscribe() {
-        _Collections.v("unSubscribe() called ... unregistering event bus")
+        LogUtils.v("unSubscribe() called ... unregistering event bus")
         eventBusWrapper.unregister(this)
         continuation = null
     }

@@ -1,15 +1,15 @@
 package com.fenvevo.merchant.reader.di.dagger
 
+import com.fenvevo.staff.api.di.LockAppManagerComponentHolder
+import com.fenvevo.core.system.di.CoreSystemComponentHolder
+import com.fenvevo.affiliate.di.AffiliateComponentHolder
+import com.fenvevo.core.tmp.bridge.di.CoreTmpBridgeComponentHolder
 import android.content.Context
 
-import coil.util._Bitmaps
-import coil.util._Collections
 
 import com.fenvevo.merchant.reader.offline.di.dagger.ReaderOfflineDaggerHandler
 import com.fenvevo.txresult.api.di.dagger.TxResultDaggerHandler
 
-import kotlin.UnsignedKt
-import kotlin.ranges.RangesKt
 
 interface DaggerHandler {
 
@@ -30,10 +30,10 @@ interface DaggerHandler {
     fun setupDaggerHandler(context: Context, readerComponentCreator: ReaderComponent) {
         // Setup global component holders.
         this.readerComponent = readerComponentCreator
-        _Bitmaps.affiliateComponent = readerComponent
-        RangesKt.coreSystemComponent = readerComponent
-        _Collections.coreTmpBridgeComponent = readerComponent
-        UnsignedKt.lockAppManagerComponent = readerComponent
+        AffiliateComponentHolder.affiliateComponent = readerComponent
+        CoreSystemComponentHolder.coreSystemComponent = readerComponent
+        CoreTmpBridgeComponentHolder.coreTmpBridgeComponent = readerComponent
+        LockAppManagerComponentHolder.lockAppManagerComponent = readerComponent
 
         // Runs only after every holder above is filled, with that same component.
         TxResultDaggerHandler.setupDaggerHandler(context, readerComponent)

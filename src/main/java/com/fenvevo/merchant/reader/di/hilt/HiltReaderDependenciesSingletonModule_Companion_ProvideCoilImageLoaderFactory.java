@@ -1,12 +1,12 @@
 package com.fenvevo.merchant.reader.di.hilt;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import coil.ImageLoader;
 
 import dagger.internal.Provider;
 
-import kotlin.ranges.RangesKt;
 
 import okhttp3.OkHttpClient;
 
@@ -48,7 +48,7 @@ public final class HiltReaderDependenciesSingletonModule_Companion_ProvideCoilIm
     ImageLoader loader = HiltReaderDependenciesSingletonModule.Companion.provideCoilImageLoader(context, okHttpClient);
     // This runs on the module's result before it is returned, so a failure here points at the
     // module method rather than at a later consumer.
-    RangesKt.checkNotNullFromProvides(loader);
+    Preconditions.checkNotNullFromProvides(loader);
     return loader;
   }
 }

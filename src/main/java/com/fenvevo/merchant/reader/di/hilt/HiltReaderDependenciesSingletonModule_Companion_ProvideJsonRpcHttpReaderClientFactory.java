@@ -1,5 +1,6 @@
 package com.fenvevo.merchant.reader.di.hilt;
 
+import dagger.internal.Preconditions;
 import com.fenvevo.analyticskit.Analytics;
 import com.fenvevo.base.common.config.model.DeviceInformation;
 import com.fenvevo.base.common.util.ResourceProvider;
@@ -12,7 +13,6 @@ import com.fenvevo.merchant.reader.monitoring.reader.ReaderObservabilityAdapterA
 
 import dagger.internal.Provider;
 
-import kotlin.ranges.RangesKt;
 
 import okhttp3.OkHttpClient;
 
@@ -98,7 +98,7 @@ public final class HiltReaderDependenciesSingletonModule_Companion_ProvideJsonRp
     JsonRpcReaderClient client = HiltReaderDependenciesSingletonModule.Companion.provideJsonRpcHttpReaderClient(analytics, observabilityAdapter, resourceProvider, jsonRpcLogger, httpclient, deviceInformation, environmentHandler, getDefaultUserAgentUseCase, orderModel);
     // The module's result is checked before it is returned, so a failed check surfaces here rather
     // than in the code that uses the client.
-    RangesKt.checkNotNullFromProvides(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -1,11 +1,11 @@
 package com.fenvevo.merchant.reader.di.hilt;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 import android.hardware.usb.UsbManager;
 
 import dagger.internal.Provider;
 
-import kotlin.ranges.RangesKt;
 
 /**
  * Factory for the UsbManager obtained from the module with the injected Context. Each get()
@@ -39,7 +39,7 @@ public final class HiltReaderDependenciesSingletonModule_Companion_ProvideUsbMan
   public static UsbManager provideUsbManager(Context context) {
     UsbManager manager = HiltReaderDependenciesSingletonModule.Companion.provideUsbManager(context);
     // This is checked before return, so a failed check surfaces here and not at the caller.
-    RangesKt.checkNotNullFromProvides(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -1,5 +1,6 @@
 package com.fenvevo.merchant.reader.di.hilt;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import com.fenvevo.base.common.config.model.DeviceInformation;
@@ -7,7 +8,6 @@ import com.fenvevo.core.system.uuid.DeviceUuidFactory;
 
 import dagger.internal.Provider;
 
-import kotlin.ranges.RangesKt;
 
 /**
  * Factory for DeviceInformation built from the Context and the DeviceUuidFactory. No instance is
@@ -50,7 +50,7 @@ public final class HiltReaderMobileDeviceModule_Companion_ProvideDeviceInformati
     DeviceInformation information = HiltReaderMobileDeviceModule.Companion.provideDeviceInformation(context, deviceUuidFactory);
     // This is checked before return, so a failed check surfaces here rather than where the
     // information is used.
-    RangesKt.checkNotNullFromProvides(information);
+    Preconditions.checkNotNullFromProvides(information);
     return information;
   }
 }

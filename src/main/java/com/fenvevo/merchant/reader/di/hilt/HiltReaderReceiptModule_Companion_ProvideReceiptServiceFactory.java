@@ -1,12 +1,12 @@
 package com.fenvevo.merchant.reader.di.hilt;
 
+import dagger.internal.Preconditions;
 import com.fenvevo.receipts.core.ReceiptsService;
 import com.fenvevo.receipts.core.domain.GetReceiptURLsByTransactionCodeUseCase;
 import com.fenvevo.receipts.core.domain.RequestReceiptByTransactionCodeUseCase;
 
 import dagger.internal.Provider;
 
-import kotlin.ranges.RangesKt;
 
 /**
  * Factory for the ReceiptsService assembled from the two receipt use cases. It stores only the
@@ -50,7 +50,7 @@ public final class HiltReaderReceiptModule_Companion_ProvideReceiptServiceFactor
     ReceiptsService service = HiltReaderReceiptModule.Companion.provideReceiptService(getReceiptURLsByTransactionCodeUseCase, requestReceiptByTransactionCodeUseCase);
     // This is checked before return, so a failed check surfaces in this factory rather than in
     // receipt code.
-    RangesKt.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

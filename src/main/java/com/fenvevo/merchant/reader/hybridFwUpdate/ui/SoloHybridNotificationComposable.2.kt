@@ -1,5 +1,6 @@
 package com.fenvevo.merchant.reader.hybridFwUpdate.ui
 
+import com.fenvevo.base.common.util.LogUtils
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -8,7 +9,6 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
-import coil.util._Collections
 import com.fenvevo.designlib.circuitui.compose.component.SumUpNotificationToastHost
 import com.fenvevo.designlib.circuitui.compose.component.SumUpNotificationToastState
 import com.fenvevo.designlib.circuitui.models.SumUpNotificationToastStyle
@@ -37,7 +37,7 @@ fun SoloHybridNotificationComposable(
         eventsFlow.flowWithLifecycle(lifecycleOwner.lifecycle)
             .collect {
                 val style = SumUpNotificationToastStyle.Neutral
-                _Collections.v("Collecting event: $it")
+                LogUtils.v("Collecting event: $it")
                 val messageRes = when (it) {
                     SoloHybridEvent.DOWNLOAD_STARTED -> {
                         R.string.sumup_update_solo_hybrid_updating

@@ -1,12 +1,12 @@
 package com.fenvevo.merchant.reader.hybridFwUpdate.worker
 
+import com.fenvevo.base.common.util.LogUtils
 import android.content.Context
 
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 
-import coil.util._Collections
 
 import java.util.concurrent.TimeUnit
 
@@ -15,7 +15,7 @@ import javax.inject.Inject
 class SoloHybridPollingScheduler @Inject constructor() {
 
     fun startPolling(context: Context) {
-        _Collections.d("startPolling() called")
+        LogUtils.d("startPolling() called")
         val workRequest = PeriodicWorkRequestBuilder<SoloHybridUpdateProgressPollingWorker>(
             repeatInterval = POLLING_INTERVAL_IN_MINUTES,
             repeatIntervalTimeUnit = TimeUnit.MINUTES
@@ -29,7 +29,7 @@ class SoloHybridPollingScheduler @Inject constructor() {
     }
 
     fun stopPolling(context: Context) {
-        _Collections.d("stopPolling() called")
+        LogUtils.d("stopPolling() called")
         WorkManager.getInstance(context).cancelUniqueWork(SOLO_HYBRID_UPDATE_WORK_NAME)
     }
 

@@ -1,11 +1,11 @@
 package com.fenvevo.merchant.reader.hybridFwUpdate.worker
 
+import com.fenvevo.base.common.util.LogUtils
 import android.content.Context
 
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 
-import coil.util._Collections
 
 import com.fenvevo.merchant.reader.controllers.usecase.soloSwUpdate.GetSoloFwUpdateStateUseCase
 import com.fenvevo.merchant.reader.hybridFwUpdate.useCase.IsSoloFwHybridFeatureEnabledUseCase
@@ -55,24 +55,24 @@ class SoloHybridUpdateProgressPollingWorker(
 
     private fun stopPollingForIdleState(status: SwuEndpointInfo?) {
         if (status == SwuEndpointInfo.IDLE) {
-            _Collections.d("stopPollingForIdleState() called with: status = $status")
+            LogUtils.d("stopPollingForIdleState() called with: status = $status")
             soloHybridPollingScheduler.stopPolling(applicationContext)
         }
     }
 
     override suspend fun doWork(): Result {
-        _Collections.d("doWork() called")
+        LogUtils.d("doWork() called")
         // Returns success without cancelling the periodic work, so runs keep firing while the
         // feature is off.
         if (!isSoloFwHybridFeatureEnabledUseCase()) {
-            _Collections.i("Solo Hybrid feature not enabled, exiting")
+            LogUtils.i("Solo Hybrid feature not enabled, exiting")
             setSoloHybridPollingStatusUseCase(false)
             return Result.success()
         }
 
         // A failed state lookup gives null. The flag then becomes false and polling continues.
         val status = soloFwUpdateStateUseCase().getOrNull()
-        _Collections.d("status = $status")
+        LogUtils.d("status = $status")
         setSoloHybridPollingStatusUseCase(status?.endpointInfo == SwuEndpointInfo.READY_TO_INSTALL)
         // Only IDLE cancels the periodic work; READY_TO_INSTALL and other states keep polling.
         stopPollingForIdleState(status?.endpointInfo)

@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.identitylib.models;
 
-import coil.util._Collections;
+import com.fenvevo.base.common.util.LogUtils;
 
 import com.fenvevo.base.network.serverdriven.cube.json.JsonHelperFactory;
 import com.fenvevo.base.network.serverdriven.cube.json.JsonParsingException;
@@ -31,7 +31,7 @@ public class LegacyIdentityModel {
      */
     @Deprecated
     public void processLoginEvent(final rpcEventLogin event) {
-        _Collections.v("processLoginEvent() called with: event = [" + event + "]");
+        LogUtils.v("processLoginEvent() called with: event = [" + event + "]");
         try {
             final IdentityModel parsedModel = JsonHelperFactory.getParser().parse(event.getResultObject(), IdentityModel.class);
             mIdentityModel.setAccessToken(parsedModel.getAccessToken());

@@ -1,10 +1,10 @@
 package com.fenvevo.merchant.reader.monitoring.cube;
 
+import dagger.internal.Preconditions;
 import com.fenvevo.observabilitylib.ObservabilityProvider;
 
 import dagger.internal.Provider;
 
-import kotlin.ranges.RangesKt;
 
 /**
  * Holds no state and is shared through InstanceHolder, yet each get() calls the module companion
@@ -24,7 +24,7 @@ public final class HiltCubeMonitoringModule_Companion_ProvideCubeObservabilityFa
     // The companion's result goes through checkNotNullFromProvides before it is returned, so both
     // get() and direct callers receive the checked value.
     ObservabilityProvider provider = HiltCubeMonitoringModule.Companion_2.provideCubeObservability();
-    RangesKt.checkNotNullFromProvides(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

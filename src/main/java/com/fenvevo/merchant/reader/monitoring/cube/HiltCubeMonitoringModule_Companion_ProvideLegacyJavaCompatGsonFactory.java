@@ -1,10 +1,10 @@
 package com.fenvevo.merchant.reader.monitoring.cube;
 
+import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 
 import dagger.internal.Provider;
 
-import kotlin.ranges.RangesKt;
 
 /**
  * Fetches a Gson from gsonProvider on every get() and passes it to the module companion, which
@@ -34,7 +34,7 @@ public final class HiltCubeMonitoringModule_Companion_ProvideLegacyJavaCompatGso
    */
   public static Gson provideLegacyJavaCompatGson(Gson gson) {
     Gson compatGson = HiltCubeMonitoringModule.Companion_2.provideLegacyJavaCompatGson(gson);
-    RangesKt.checkNotNullFromProvides(compatGson);
+    Preconditions.checkNotNullFromProvides(compatGson);
     return compatGson;
   }
 }

@@ -1,10 +1,10 @@
 package com.fenvevo.merchant.reader.monitoring.reader;
 
+import dagger.internal.Preconditions;
 import com.fenvevo.observabilitylib.ObservabilityProvider;
 
 import dagger.internal.Provider;
 
-import kotlin.ranges.RangesKt;
 
 /**
  * Holds no state and is shared through InstanceHolder, yet each get() calls the module companion
@@ -24,7 +24,7 @@ public final class HiltReaderObservabilityModule_Companion_ProvideReaderObservab
     // The companion's result goes through checkNotNullFromProvides before it is returned, so get()
     // and direct callers receive the same checked value.
     ObservabilityProvider provider = HiltReaderObservabilityModule.Companion_2.provideReaderObservability();
-    RangesKt.checkNotNullFromProvides(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

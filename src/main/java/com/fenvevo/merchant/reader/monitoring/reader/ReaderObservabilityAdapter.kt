@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.monitoring.reader
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 import com.fenvevo.base.analytics.observability.observabilityStringValueOrEmpty
 import com.fenvevo.merchant.reader.managers.ReaderPreferencesManager
 import com.fenvevo.observabilitylib.ObservabilityProvider
@@ -15,7 +15,7 @@ class ReaderObservabilityAdapter @Inject constructor(
     private val readerPreferencesManager: ReaderPreferencesManager
 ) : ReaderObservabilityAdapterApi {
     override fun logEvent(name: String, tags: Map<String, String>) {
-        _Collections.v("logEvent() called with $name")
+        LogUtils.v("logEvent() called with $name")
         observabilityProvider.logEvent(
             logEvent = LogEvent(
                 eventName = name,
@@ -25,7 +25,7 @@ class ReaderObservabilityAdapter @Inject constructor(
     }
 
     override fun logMetric(name: String, tags: Map<String, String>) {
-        _Collections.v("logMetric() called with $name")
+        LogUtils.v("logMetric() called with $name")
         observabilityProvider.logMetric(
             logMetric = LogMetric(
                 metricName = name,
@@ -38,7 +38,7 @@ class ReaderObservabilityAdapter @Inject constructor(
      * The IllegalStateException is created here, so its stack trace starts in this method.
      */
     override fun logException(message: String) {
-        _Collections.e(message)
+        LogUtils.e(message)
         observabilityProvider.logException(
             logException = LogException(
                 throwable = IllegalStateException(message)

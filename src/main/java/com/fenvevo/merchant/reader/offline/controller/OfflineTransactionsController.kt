@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.offline.controller
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 
 import com.fenvevo.contract.offline.OfflineSessionState
 import com.fenvevo.contract.offline.controller.OfflineTransactionsControllerContract
@@ -39,7 +39,7 @@ internal class OfflineTransactionsController @Inject constructor(
 ) : OfflineTransactionsControllerContract {
 
     override suspend fun fetchCurrentOfflineSession(): OfflineSessionState {
-        _Collections.v("fetchCurrentOfflineSession() called")
+        LogUtils.v("fetchCurrentOfflineSession() called")
         // Turns the callback-based use case into a suspend call. The await below suspends until a
         // callback completes this, with no timeout, so a callback that never fires leaves the
         // caller suspended.
@@ -80,26 +80,26 @@ internal class OfflineTransactionsController @Inject constructor(
 
     @Suppress("IgnoredReturnValue")
     override fun observeOfflineSessionState(): Flow<OfflineSessionState> {
-        _Collections.v("observeOfflineSessionState() called")
+        LogUtils.v("observeOfflineSessionState() called")
         // Returns the use case's flow as is. The log line runs once per call, not once per
         // collection.
         return observeOfflineSessionInfoUseCase()
     }
 
     override suspend fun startOfflineSession(): OfflineSessionResult {
-        _Collections.v("startOfflineSession() called")
+        LogUtils.v("startOfflineSession() called")
         // Start and stop share one mapper, which folds their common outcomes into the same result
         // values.
         return mapper.mapOfflineOperationResultToOfflineSessionResult(startOfflineSessionUseCase())
     }
 
     override suspend fun stopOfflineSession(): OfflineSessionResult {
-        _Collections.v("stopOfflineSession() called")
+        LogUtils.v("stopOfflineSession() called")
         return mapper.mapOfflineOperationResultToOfflineSessionResult(stopOfflineSessionUseCase())
     }
 
     override suspend fun updateSecurityPatch(): Boolean {
-        _Collections.v("updateSecurityPatch() called")
+        LogUtils.v("updateSecurityPatch() called")
         // Works the same way as fetchCurrentOfflineSession: whichever of onFailure or onSuccess
         // fires first decides the result, and a thrown exception surfaces from await.
         val deferred = CompletableDeferred<Boolean>()
@@ -121,7 +121,7 @@ internal class OfflineTransactionsController @Inject constructor(
     }
 
     override suspend fun uploadOfflineTransactions(): UploadOfflineTransactionsResult {
-        _Collections.v("uploadOfflineTransactions() called")
+        LogUtils.v("uploadOfflineTransactions() called")
         // Works the same way again. The failure reason is passed through unchanged inside Failure,
         // and the first callback wins.
         val deferred = CompletableDeferred<UploadOfflineTransactionsResult>()

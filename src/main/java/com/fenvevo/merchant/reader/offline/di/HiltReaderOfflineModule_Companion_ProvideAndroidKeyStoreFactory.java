@@ -1,10 +1,10 @@
 package com.fenvevo.merchant.reader.offline.di;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import java.security.KeyStore;
 
-import kotlin.ranges.RangesKt;
 
 public final class HiltReaderOfflineModule_Companion_ProvideAndroidKeyStoreFactory implements Provider {
     @Override // javax.inject.Provider
@@ -20,7 +20,7 @@ public final class HiltReaderOfflineModule_Companion_ProvideAndroidKeyStoreFacto
 
     public static KeyStore provideAndroidKeyStore() {
         KeyStore keyStore = HiltReaderOfflineModule.Companion.provideAndroidKeyStore();
-        RangesKt.checkNotNullFromProvides(keyStore);
+        Preconditions.checkNotNullFromProvides(keyStore);
         return keyStore;
     }
 

@@ -1,5 +1,6 @@
 package com.fenvevo.merchant.reader.offline.di;
 
+import dagger.internal.Preconditions;
 import com.fenvevo.contract.offline.CurrencyFormatterContract;
 import com.fenvevo.contract.offline.order.GetOfflineOrderModelTransactionInfoUseCase;
 import com.fenvevo.merchant.reader.offline.limits.domain.contracts.OfflineTransactionLimitStrategy;
@@ -7,7 +8,6 @@ import com.fenvevo.merchant.reader.offline.limits.domain.usecase.GetOfflineLimit
 
 import dagger.internal.Provider;
 
-import kotlin.ranges.RangesKt;
 
 /**
  * This is one of several factories yielding OfflineTransactionLimitStrategy. The type alone does
@@ -43,9 +43,9 @@ public final class TransactionLimitModule_ProvidePerTransactionMaxAmountLimitStr
 
     public static OfflineTransactionLimitStrategy providePerTransactionMaxAmountLimitStrategy(GetOfflineLimitsUseCase getOfflineLimitsUseCase, GetOfflineOrderModelTransactionInfoUseCase getOfflineOrderModelTransactionInfoUseCase, CurrencyFormatterContract currencyFormatterContract) {
         OfflineTransactionLimitStrategy strategy = TransactionLimitModule.INSTANCE.providePerTransactionMaxAmountLimitStrategy(getOfflineLimitsUseCase, getOfflineOrderModelTransactionInfoUseCase, currencyFormatterContract);
-        // The module's result passes through RangesKt.checkNotNullFromProvides before any caller
+        // The module's result passes through Preconditions.checkNotNullFromProvides before any caller
         // sees it, so keep that call between the module call and the return.
-        RangesKt.checkNotNullFromProvides(strategy);
+        Preconditions.checkNotNullFromProvides(strategy);
         return strategy;
     }
 }

@@ -1,5 +1,6 @@
 package com.fenvevo.merchant.reader.offline.di;
 
+import dagger.internal.Preconditions;
 import com.fenvevo.contract.offline.CurrencyFormatterContract;
 import com.fenvevo.contract.offline.order.GetOfflineOrderModelTransactionInfoUseCase;
 import com.fenvevo.merchant.reader.offline.limits.domain.contracts.OfflineTransactionLimitStrategy;
@@ -7,7 +8,6 @@ import com.fenvevo.merchant.reader.offline.limits.domain.usecase.GetOfflineLimit
 
 import dagger.internal.Provider;
 
-import kotlin.ranges.RangesKt;
 
 /**
  * This shares the OfflineTransactionLimitStrategy type with the other limit factories. Only this
@@ -43,9 +43,9 @@ public final class TransactionLimitModule_ProvidePerTransactionMinAmountLimitStr
 
     public static OfflineTransactionLimitStrategy providePerTransactionMinAmountLimitStrategy(GetOfflineLimitsUseCase getOfflineLimitsUseCase, GetOfflineOrderModelTransactionInfoUseCase getOfflineOrderModelTransactionInfoUseCase, CurrencyFormatterContract currencyFormatterContract) {
         OfflineTransactionLimitStrategy strategy = TransactionLimitModule.INSTANCE.providePerTransactionMinAmountLimitStrategy(getOfflineLimitsUseCase, getOfflineOrderModelTransactionInfoUseCase, currencyFormatterContract);
-        // The module's result goes through RangesKt.checkNotNullFromProvides first, and the return
+        // The module's result goes through Preconditions.checkNotNullFromProvides first, and the return
         // must follow that step so the check sits between the module and every caller.
-        RangesKt.checkNotNullFromProvides(strategy);
+        Preconditions.checkNotNullFromProvides(strategy);
         return strategy;
     }
 }

@@ -1,11 +1,11 @@
 package com.fenvevo.merchant.reader.offline.di;
 
+import dagger.internal.Preconditions;
 import com.fenvevo.merchant.reader.offline.limits.domain.contracts.OfflineTransactionLimitStrategy;
 import com.fenvevo.merchant.reader.offline.limits.domain.usecase.GetOfflineLimitsUseCase;
 
 import dagger.internal.Provider;
 
-import kotlin.ranges.RangesKt;
 
 /**
  * Needs only the limits use case, unlike the per-transaction amount strategies, which also take
@@ -32,7 +32,7 @@ public final class TransactionLimitModule_ProvideTotalTransactionAmountLimitStra
         OfflineTransactionLimitStrategy strategy = TransactionLimitModule.INSTANCE.provideTotalTransactionAmountLimitStrategy(getOfflineLimitsUseCase);
         // The same not-null step as the other limit factories. The result is returned only after
         // it.
-        RangesKt.checkNotNullFromProvides(strategy);
+        Preconditions.checkNotNullFromProvides(strategy);
         return strategy;
     }
 }

@@ -1,11 +1,11 @@
 package com.fenvevo.merchant.reader.offline.di;
 
+import dagger.internal.Preconditions;
 import com.fenvevo.merchant.reader.offline.limits.domain.contracts.OfflineTransactionLimitStrategy;
 import com.fenvevo.merchant.reader.offline.limits.domain.usecase.GetOfflineLimitsUseCase;
 
 import dagger.internal.Provider;
 
-import kotlin.ranges.RangesKt;
 
 /**
  * Depends only on GetOfflineLimitsUseCase, so create and the constructor each take that single
@@ -31,9 +31,9 @@ public final class TransactionLimitModule_ProvideTransactionCountLimitStrategyFa
 
     public static OfflineTransactionLimitStrategy provideTransactionCountLimitStrategy(GetOfflineLimitsUseCase getOfflineLimitsUseCase) {
         OfflineTransactionLimitStrategy strategy = TransactionLimitModule.INSTANCE.provideTransactionCountLimitStrategy(getOfflineLimitsUseCase);
-        // The result passes through RangesKt.checkNotNullFromProvides before being returned, as in
+        // The result passes through Preconditions.checkNotNullFromProvides before being returned, as in
         // the other limit factories.
-        RangesKt.checkNotNullFromProvides(strategy);
+        Preconditions.checkNotNullFromProvides(strategy);
         return strategy;
     }
 }

@@ -1,11 +1,11 @@
 package com.fenvevo.merchant.reader.offline.di;
 
+import dagger.internal.Preconditions;
 import com.fenvevo.merchant.reader.offline.limits.domain.contracts.OfflineTransactionLimitStrategy;
 import com.fenvevo.merchant.reader.offline.session.domain.usecase.IsOfflineSessionActiveUseCase;
 
 import dagger.internal.Provider;
 
-import kotlin.ranges.RangesKt;
 
 /**
  * This is the only limit factory here built on IsOfflineSessionActiveUseCase rather than
@@ -31,9 +31,9 @@ public final class TransactionLimitModule_ProvideTransactionTimeWindowLimitStrat
 
     public static OfflineTransactionLimitStrategy provideTransactionTimeWindowLimitStrategy(IsOfflineSessionActiveUseCase isOfflineSessionActiveUseCase) {
         OfflineTransactionLimitStrategy strategy = TransactionLimitModule.INSTANCE.provideTransactionTimeWindowLimitStrategy(isOfflineSessionActiveUseCase);
-        // The module's result goes through RangesKt.checkNotNullFromProvides before it reaches
+        // The module's result goes through Preconditions.checkNotNullFromProvides before it reaches
         // callers.
-        RangesKt.checkNotNullFromProvides(strategy);
+        Preconditions.checkNotNullFromProvides(strategy);
         return strategy;
     }
 }

@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.offline.encryption
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 import java.io.File
 import javax.inject.Inject
 import net.zetetic.database.sqlcipher.SQLiteDatabase
@@ -22,7 +22,7 @@ public class SqlCipherDatabaseGatewayImpl @Inject constructor() : SqlCipherDatab
             }
             true
         } catch (e: Exception) {
-            _Collections.d("SqlCipherDatabaseGateway.canOpen returned false: ${e.message}")
+            LogUtils.d("SqlCipherDatabaseGateway.canOpen returned false: ${e.message}")
             false
         }
     }

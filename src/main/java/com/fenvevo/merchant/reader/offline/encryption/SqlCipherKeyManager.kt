@@ -1,7 +1,7 @@
 package com.fenvevo.merchant.reader.offline.encryption
 
+import com.fenvevo.base.common.util.LogUtils
 import android.content.Context
-import coil.util._Collections
 import com.fenvevo.contract.offline.OfflineObservabilityContract
 import com.fenvevo.contract.offline.OfflineObservabilityEvent.SqlCipherKeyMaterialRecoveryFailure
 import com.fenvevo.contract.offline.data.OfflineLocalDataStoreContract
@@ -30,7 +30,7 @@ internal class SqlCipherKeyManager
         }
 
         private fun initialize() {
-            _Collections.d("initialize SqlCipherKeyManager")
+            LogUtils.d("initialize SqlCipherKeyManager")
             generateKeystoreKeyIfNeeded()
             // A key without its IV, or an IV without its key, cannot be decrypted, so leftovers
             // are removed and both are regenerated together.
@@ -56,15 +56,15 @@ internal class SqlCipherKeyManager
         // The keystore key must exist before generateEncryptedKey can wrap a new SQLCipher key
         // with it.
         private fun generateKeystoreKeyIfNeeded() {
-            _Collections.d("generateKeystoreKeyIfNeeded")
+            LogUtils.d("generateKeystoreKeyIfNeeded")
             if (!keyStoreManager.isKeyAvailable(KEYSTORE_ALIAS)) {
-                _Collections.d("generateKeystoreKeyIfNeeded - key not available")
+                LogUtils.d("generateKeystoreKeyIfNeeded - key not available")
                 keyStoreManager.generateKeyStoreKey(KEYSTORE_ALIAS)
             }
         }
 
         private fun generateAndEncryptSqlCipherKey() {
-            _Collections.d("generateAndEncryptSqlCipherKey")
+            LogUtils.d("generateAndEncryptSqlCipherKey")
             val encryptedSqlCipherKeyData = keyStoreManager.generateEncryptedKey(KEYSTORE_ALIAS)
 
             val encryptedKey = encryptedSqlCipherKeyData.encryptedKey
@@ -94,7 +94,7 @@ internal class SqlCipherKeyManager
             if (recoveryAttempted) {
                 throw error
             }
-            _Collections.e(
+            LogUtils.e(
                 "SQLCipher key unwrap failed; resetting key material and encrypted database",
                 error,
             )

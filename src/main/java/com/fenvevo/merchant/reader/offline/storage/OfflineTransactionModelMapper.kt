@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.offline.storage
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 import com.fenvevo.contract.offline.GetOfflineAffiliateInfoUseCaseContract
 import com.fenvevo.contract.offline.location.LocationManagerContract
 import com.fenvevo.contract.offline.order.GetOfflineOrderModelTransactionInfoUseCase
@@ -30,7 +30,7 @@ class OfflineTransactionModelMapper @Inject constructor(
         val grossAmount = orderInfo.grossAmount
         val locationCoordinates = locationManagerContract.getLatestLocationCoordinates()
         if (grossAmount == null) {
-            _Collections.e("GrossAmount is null")
+            LogUtils.e("GrossAmount is null")
             return null
         }
         return SumUpOfflineTransactionModel(

@@ -1,5 +1,6 @@
 package com.fenvevo.merchant.reader.offline.storage;
 
+import androidx.room.util.DBUtil;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
@@ -9,7 +10,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.work.impl.CleanupCallback;
 
-import coil.util._FileSystems;
 
 import com.fenvevo.merchant.reader.offline.storage.dao.BinRangeDao;
 import com.fenvevo.merchant.reader.offline.storage.dao.BinRangeDao_Impl;
@@ -90,7 +90,7 @@ public final class SumUpAppDatabase_Impl extends SumUpAppDatabase {
 
       @Override
       public void onPreMigrate(final SupportSQLiteDatabase connection) {
-        _FileSystems.dropFtsSyncTriggers(connection);
+        DBUtil.dropFtsSyncTriggers(connection);
       }
 
       @Override

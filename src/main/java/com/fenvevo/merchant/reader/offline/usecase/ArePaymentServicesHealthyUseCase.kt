@@ -1,8 +1,7 @@
 package com.fenvevo.merchant.reader.offline.usecase
 
+import com.fenvevo.base.common.util.LogUtils
 import android.util.Log
-import coil.util._Collections
-import coil.util._FileSystems
 import com.fenvevo.contract.offline.reader.CardReaderPropertiesContract
 import com.fenvevo.merchant.reader.offline.network.api.healthcheck.OfflineHealthCheckRepository
 import com.fenvevo.merchant.reader.offline.network.api.healthcheck.OfflineHealthCheckStatus
@@ -31,10 +30,10 @@ class ArePaymentServicesHealthyUseCase @Inject constructor(
             is OfflineHealthCheckStatus.Unhealthy -> {
                 val message = "Payment services are unhealthy: ${healthStatus.errorMessage}"
                 // The warning is written only when the configured log level allows WARN.
-                if (_FileSystems.sLogLevel <= Log.WARN) {
+                if (LogUtils.sLogLevel <= Log.WARN) {
                     Log.w(
                         TAG,
-                        _Collections.getLog(message),
+                        LogUtils.getLog(message),
                     )
                 }
                 false

@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.offline.usecase
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 import com.fenvevo.contract.offline.reader.CardReaderPropertiesContract
 import com.fenvevo.merchant.reader.offline.OfflinePreferencesManager
 import com.fenvevo.merchant.reader.offline.callbacks.SecurityPatchUpdateCallback
@@ -41,11 +41,11 @@ class HandleOfflineTransactionsUploadSuccess @Inject constructor(
             object : SecurityPatchUpdateCallback {
                 // The patch result is only logged; a failure does not undo the cleanup above.
                 override fun onSuccess() {
-                    _Collections.d("Successfully updated the security patch")
+                    LogUtils.d("Successfully updated the security patch")
                 }
 
                 override fun onFailure() {
-                    _Collections.d("Failed to update the security patch")
+                    LogUtils.d("Failed to update the security patch")
                 }
             },
         )

@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.offline.usecase
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 import com.fenvevo.contract.models.TransactionStatus
 import com.fenvevo.contract.offline.order.GetOfflineOrderModelTransactionInfoUseCase
 import com.fenvevo.merchant.reader.offline.limits.domain.contracts.OfflineValidationResult
@@ -29,7 +29,7 @@ class OfflinePreTransactionChecksUseCase @Inject constructor(
             // A missing total fails as an amount limit failure before any other check runs,
             // because the limits checker needs a non-null amount.
             if (totalAmount == null) {
-                _Collections.e("OrderModel totalAmount is null")
+                LogUtils.e("OrderModel totalAmount is null")
                 return@withContext OfflineValidationResult.NotValid(
                     TransactionStatus.OfflineTransactionStatus.TotalTransactionAmountLimitFailure
                 )

@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.offline.usecase
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 
 import com.fenvevo.contract.offline.OfflineObservabilityEvent
 import com.fenvevo.contract.offline.OfflineObservabilityContract
@@ -49,11 +49,11 @@ internal constructor(
                         // A CompletableDeferred keeps only its first value, so a later success or
                         // failure report is ignored.
                         complete(false)
-                        _Collections.d("UploadOfflineTransactionsUseCase: onUploadFailure: $error")
+                        LogUtils.d("UploadOfflineTransactionsUseCase: onUploadFailure: $error")
                     }
 
                     override fun onUploadSuccess() {
-                        _Collections.d("UploadOfflineTransactionsUseCase: onUploadSuccess")
+                        LogUtils.d("UploadOfflineTransactionsUseCase: onUploadSuccess")
                         complete(true)
                     }
                 }
@@ -65,7 +65,7 @@ internal constructor(
     }
 
     public operator fun invoke(callback: (Boolean) -> Unit) {
-        _Collections.d("OnlinePaymentEligibilityUseCase")
+        LogUtils.d("OnlinePaymentEligibilityUseCase")
 
         // An active offline session counts as eligible right away, on the caller's thread, with no
         // upload attempted.
@@ -96,7 +96,7 @@ internal constructor(
                 // Runs on the IO dispatcher, not on the caller's thread.
                 callback(isEligible)
             } catch (e: Exception) {
-                _Collections.e("OnlinePaymentEligibilityUseCase: Exception during eligibility check", e)
+                LogUtils.e("OnlinePaymentEligibilityUseCase: Exception during eligibility check", e)
                 observabilityContract.logException(
                     OfflineObservabilityEvent.OnlineEligibilityCheckFailure(e)
                 )

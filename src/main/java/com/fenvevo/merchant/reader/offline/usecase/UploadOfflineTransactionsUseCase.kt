@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.offline.usecase
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 import com.fenvevo.contract.offline.OfflineUploadFailureReasons
 import com.fenvevo.contract.offline.auth.IdentityContract
 import com.fenvevo.contract.offline.models.OfflineBatchUploadResponse
@@ -33,13 +33,13 @@ class UploadOfflineTransactionsUseCase @Inject constructor(
         when {
             !isUserLoggedIn -> {
                 callback.onUploadFailure(OfflineUploadFailureReasons.UserNotLoggedIn)
-                _Collections.e(TAG, "User not logged in")
+                LogUtils.e(TAG, "User not logged in")
                 return
             }
 
             !hasOfflineTransactions -> {
                 callback.onUploadFailure(OfflineUploadFailureReasons.NoOfflineTransactions)
-                _Collections.e(TAG, "No offline transactions to upload")
+                LogUtils.e(TAG, "No offline transactions to upload")
                 return
             }
 
@@ -47,7 +47,7 @@ class UploadOfflineTransactionsUseCase @Inject constructor(
             // passed, because when branches are evaluated top to bottom.
             isUploadAttemptedByTheSameMerchant -> {
                 callback.onUploadFailure(OfflineUploadFailureReasons.DifferentMerchant)
-                _Collections.e(TAG, "Different merchant trying to upload offline transactions")
+                LogUtils.e(TAG, "Different merchant trying to upload offline transactions")
                 return
             }
         }
@@ -58,7 +58,7 @@ class UploadOfflineTransactionsUseCase @Inject constructor(
             uploadOfflineTransactions(callback)
         } catch (e: Exception) {
             callback.onUploadFailure(OfflineUploadFailureReasons.Exception)
-            _Collections.e(TAG, "Exception occurred while uploading offline transactions" + e.message)
+            LogUtils.e(TAG, "Exception occurred while uploading offline transactions" + e.message)
         }
     }
 
@@ -80,7 +80,7 @@ class UploadOfflineTransactionsUseCase @Inject constructor(
 
             is OfflineApiResponse.Error -> {
                 callback.onUploadFailure(OfflineUploadFailureReasons.ServerError)
-                _Collections.e(
+                LogUtils.e(
                     TAG, "An error occurred while uploading offline transactions" +
                             response.message
                 )

@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.offline.utils
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -38,11 +38,11 @@ object OfflineTimeUtils {
                 GMT_FORMAT_FULL_MILLI.parse(toParse)
             } catch (e: Exception) {
                 // Retries with the pattern that has no milliseconds.
-                _Collections.d("Failed to parse $toParse. Trying without the milliseconds")
+                LogUtils.d("Failed to parse $toParse. Trying without the milliseconds")
                 try {
                     GMT_FORMAT_FULL.parse(toParse)
                 } catch (e1: Exception) {
-                    _Collections.e("asDateWithMs could not parse the input value: $toParse", e)
+                    LogUtils.e("asDateWithMs could not parse the input value: $toParse", e)
                     // Null, empty or unparsable input yields the current time, so the result is
                     // never null.
                     Date()

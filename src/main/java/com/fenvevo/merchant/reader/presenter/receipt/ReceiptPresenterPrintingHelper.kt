@@ -1,8 +1,8 @@
 package com.fenvevo.merchant.reader.presenter.receipt
 
+import com.fenvevo.base.common.util.LogUtils
 import android.app.Activity
 import android.content.Context
-import coil.util._Collections
 import com.fenvevo.analyticskit.Analytics
 import com.fenvevo.base.analytics.util.AnalyticsEvent
 import com.fenvevo.core.system.concurrency.CoroutinesDispatcherProvider
@@ -41,7 +41,7 @@ internal class ReceiptPresenterPrintingHelper(
     }
 
     override fun abortPrinting(context: Context) {
-        _Collections.v("abortPrinting() called")
+        LogUtils.v("abortPrinting() called")
         // The helper is only reached when no print is running, as tracked by
         // setPrintingInProgress.
         if (!isPrintingInProgress) {
@@ -51,11 +51,11 @@ internal class ReceiptPresenterPrintingHelper(
     }
 
     override suspend fun autoPrintReceipt(activity: Activity?) {
-        _Collections.v("autoPrintReceipt() called with: activity = [$activity]")
+        LogUtils.v("autoPrintReceipt() called with: activity = [$activity]")
         // isReceiptAutoPrintingEnabled always returns false, so this path always caches and never
         // prints.
         if (!isReceiptAutoPrintingEnabled()) {
-            _Collections.d("Caching receipt image as printing is enabled...")
+            LogUtils.d("Caching receipt image as printing is enabled...")
             cacheReceipt(activity = activity)
         } else {
             // The flag is set on the main dispatcher before the helper call, because it also
@@ -69,7 +69,7 @@ internal class ReceiptPresenterPrintingHelper(
     }
 
     override suspend fun cacheReceipt(activity: Activity?) {
-        _Collections.d("Caching receipt image")
+        LogUtils.d("Caching receipt image")
         if (isHistoryReceiptMode) {
             receiptPrintingHelperApi as ReceiptPrintingHelperStub
             ReceiptPrintingHelperStub.stubWithoutReturn()
@@ -80,7 +80,7 @@ internal class ReceiptPresenterPrintingHelper(
     }
 
     override suspend fun cacheReceiptForTxFailed(activity: Activity?, txCode: String?) {
-        _Collections.d("Caching receipt image for failed transaction")
+        LogUtils.d("Caching receipt image for failed transaction")
         receiptPrintingHelperApi as ReceiptPrintingHelperStub
         ReceiptPrintingHelperStub.stubWithoutReturn()
     }
@@ -103,7 +103,7 @@ internal class ReceiptPresenterPrintingHelper(
     }
 
     override suspend fun printReceipt(activity: Activity?) {
-        _Collections.v("printReceipt() called with: activity = [$activity]")
+        LogUtils.v("printReceipt() called with: activity = [$activity]")
         // The in-progress state is raised before the analytics event, so the UI reacts even if
         // tracking is slow.
         withContext(coroutinesDispatcherProvider.main) {
@@ -120,7 +120,7 @@ internal class ReceiptPresenterPrintingHelper(
     }
 
     override suspend fun printRefundReceipt(activity: Activity?) {
-        _Collections.v("printRefund() called with: activity = [$activity]")
+        LogUtils.v("printRefund() called with: activity = [$activity]")
         withContext(coroutinesDispatcherProvider.main) {
             setPrintingInProgress(true, false)
         }
@@ -130,27 +130,27 @@ internal class ReceiptPresenterPrintingHelper(
     }
 
     override fun setPrintingInProgress(isPrintingInProgress: Boolean, isPrintingSuccessful: Boolean) {
-        _Collections.v("setPrintingInProgress() called with: isPrintingInProgress = [ $isPrintingInProgress ]")
+        LogUtils.v("setPrintingInProgress() called with: isPrintingInProgress = [ $isPrintingInProgress ]")
         // abortPrinting reads this flag. Nothing here resets it except a later call with false.
         this.isPrintingInProgress = isPrintingInProgress
         receiptUI?.setPrintingInProgress(isPrintingInProgress, isPrintingSuccessful)
     }
 
     override fun setupPrinting() {
-        _Collections.v("setupPrinting() called")
+        LogUtils.v("setupPrinting() called")
         // isReceiptPrintingEnabled always returns false, so this always hides the printing UI.
         // showReceiptUiForSoloPrinter is the only path here that shows it.
         if (isReceiptPrintingEnabled()) {
-            _Collections.d("Receipt printing enabled and possible")
+            LogUtils.d("Receipt printing enabled and possible")
             receiptUI?.setPrintingUI(true)
         } else {
-            _Collections.d("Receipt printing not configured")
+            LogUtils.d("Receipt printing not configured")
             receiptUI?.setPrintingUI(false)
         }
     }
 
     override suspend fun shareReceipt() {
-        _Collections.v("shareReceipt() called")
+        LogUtils.v("shareReceipt() called")
         // The field is read once into a local so it can be smart-cast. shareRefundReceipt reads
         // the same field, so whichever file is cached first is shared by both.
         val cachedReceiptFile = receiptFile
@@ -168,12 +168,12 @@ internal class ReceiptPresenterPrintingHelper(
             val receiptFileResult: Result<File> = if (isHistoryReceiptMode) {
                 receiptPrintingHelperApi as ReceiptPrintingHelperStub
                 val failure = Result.failure<File>(NotImplementedError())
-                _Collections.d("Called ReceiptPrintingHelperStub")
+                LogUtils.d("Called ReceiptPrintingHelperStub")
                 failure
             } else {
                 receiptPrintingHelperApi as ReceiptPrintingHelperStub
                 val failure = Result.failure<File>(NotImplementedError())
-                _Collections.d("Called ReceiptPrintingHelperStub")
+                LogUtils.d("Called ReceiptPrintingHelperStub")
                 failure
             }
             // Success and onFailure are mutually exclusive. With the failure built above, only the
@@ -192,14 +192,14 @@ internal class ReceiptPresenterPrintingHelper(
                 withContext(coroutinesDispatcherProvider.main) {
                     receiptUI?.setProgressDialog(false)
                     receiptUI?.showReceiptPDFDownloadError()
-                    _Collections.e("Error while downloading the receipt: $error")
+                    LogUtils.e("Error while downloading the receipt: $error")
                 }
             }
         }
     }
 
     override suspend fun shareRefundReceipt() {
-        _Collections.v("shareRefundReceipt() called")
+        LogUtils.v("shareRefundReceipt() called")
         val cachedReceiptFile = receiptFile
         if (cachedReceiptFile != null) {
             withContext(coroutinesDispatcherProvider.main) {
@@ -214,7 +214,7 @@ internal class ReceiptPresenterPrintingHelper(
             // This Result is always a failure, so receiptFile stays null and every call shows the
             // download error again.
             val refundReceiptFileResult = Result.failure<File>(NotImplementedError())
-            _Collections.d("Called ReceiptPrintingHelperStub")
+            LogUtils.d("Called ReceiptPrintingHelperStub")
             if (refundReceiptFileResult.isSuccess) {
                 val downloadedFile = refundReceiptFileResult.getOrNull() as File
                 receiptFile = downloadedFile
@@ -227,14 +227,14 @@ internal class ReceiptPresenterPrintingHelper(
                 withContext(coroutinesDispatcherProvider.main) {
                     receiptUI?.setProgressDialog(false)
                     receiptUI?.showReceiptPDFDownloadError()
-                    _Collections.e("Error while downloading the receipt: $error")
+                    LogUtils.e("Error while downloading the receipt: $error")
                 }
             }
         }
     }
 
     override fun showReceiptUiForSoloPrinter() {
-        _Collections.v("showReceiptUiForSoloPrinter() called")
+        LogUtils.v("showReceiptUiForSoloPrinter() called")
         receiptUI?.setPrintingUI(true)
     }
 

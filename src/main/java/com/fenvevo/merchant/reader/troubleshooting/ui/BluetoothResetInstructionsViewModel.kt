@@ -1,10 +1,10 @@
 package com.fenvevo.merchant.reader.troubleshooting.ui
 
+import com.fenvevo.base.common.util.LogUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import coil.util._Collections
 import com.fenvevo.core.ui.state.Event
 import com.fenvevo.core.ui.state.ViewState
 import com.fenvevo.merchant.reader.troubleshooting.model.TroubleshootedReader
@@ -34,7 +34,7 @@ class BluetoothResetInstructionsViewModel @Inject constructor(
         // A null model has no instructions to show, so the screen gets an error state instead of
         // content.
         if (userInterfaceModel == null) {
-            _Collections.d("The Bluetooth on ${troubleshootedReader.readerType} cannot be reset, instructions do not exist.")
+            LogUtils.d("The Bluetooth on ${troubleshootedReader.readerType} cannot be reset, instructions do not exist.")
             _uiState.postValue(ViewState.Error("", null))
         } else {
             val uiState = BluetoothResetInstructionsUiState(

@@ -1,10 +1,10 @@
 package com.fenvevo.merchant.reader.troubleshooting.ui
 
+import com.fenvevo.base.common.util.LogUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import coil.util._Collections
 import com.fenvevo.core.ui.state.Event
 import com.fenvevo.core.ui.state.ViewState
 import com.fenvevo.merchant.reader.troubleshooting.model.TroubleshootedReader
@@ -32,7 +32,7 @@ internal class BluetoothSetupInstructionsViewModel @Inject constructor(
         // A null model means this reader type has no instructions, so the screen gets an Error
         // state instead of a Success.
         if (bluetoothSetupInstructionsUiModel == null) {
-            _Collections.d(
+            LogUtils.d(
                 "The Bluetooth on ${troubleshootedReader.readerType} " +
                     "cannot be turned off, instructions do not exist."
             )

@@ -1,5 +1,6 @@
 package com.fenvevo.merchant.reader.troubleshooting.ui
 
+import com.fenvevo.base.common.util.LogUtils
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.content.BroadcastReceiver
@@ -11,7 +12,6 @@ import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import coil.util._Collections
 import com.fenvevo.core.ui.binding.FragmentViewBindingDelegate
 import com.fenvevo.core.ui.state.ViewState
 import com.fenvevo.merchant.reader.R
@@ -73,7 +73,7 @@ internal class BtResetOptionFragment : Fragment(R.layout.sumup_fragment_bt_reset
                     // The reader and the tablet flag are passed again, so the view model can
                     // rebuild the UI model after Bluetooth comes back.
                     BluetoothAdapter.STATE_ON -> {
-                        _Collections.v("BluetoothAdapter.STATE_ON")
+                        LogUtils.v("BluetoothAdapter.STATE_ON")
                         viewModel.onBluetoothAdapterStateOn(
                             troubleshootedReader,
                             resources.getBoolean(R.bool.isTablet),
@@ -81,14 +81,14 @@ internal class BtResetOptionFragment : Fragment(R.layout.sumup_fragment_bt_reset
                     }
 
                     BluetoothAdapter.STATE_OFF -> {
-                        _Collections.v("BluetoothAdapter.STATE_OFF")
+                        LogUtils.v("BluetoothAdapter.STATE_OFF")
                         viewModel.onBluetoothAdapterStateOff()
                     }
 
                     // ERROR is also the fallback when EXTRA_STATE is missing. It is only logged,
                     // and the view model is not told.
                     BluetoothAdapter.ERROR -> {
-                        _Collections.v("BluetoothAdapter.ERROR")
+                        LogUtils.v("BluetoothAdapter.ERROR")
                     }
                 }
             }
@@ -119,7 +119,7 @@ internal class BtResetOptionFragment : Fragment(R.layout.sumup_fragment_bt_reset
     }
 
     private fun handleErrorState() {
-        _Collections.d("Error resetting bluetooth on device, opening bluetooth settings")
+        LogUtils.d("Error resetting bluetooth on device, opening bluetooth settings")
 
         val intent = Intent()
         intent.action = Settings.ACTION_BLUETOOTH_SETTINGS
@@ -226,13 +226,13 @@ internal class BtResetOptionFragment : Fragment(R.layout.sumup_fragment_bt_reset
      */
     private fun registerReceiver() {
         try {
-            _Collections.d("Registering receiver")
+            LogUtils.d("Registering receiver")
             requireContext().registerReceiver(
                 bluetoothStateChangeReceiver,
                 IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED),
             )
         } catch (e: IllegalArgumentException) {
-            _Collections.d("Receiver already registered")
+            LogUtils.d("Receiver already registered")
         }
     }
 
@@ -242,10 +242,10 @@ internal class BtResetOptionFragment : Fragment(R.layout.sumup_fragment_bt_reset
      */
     private fun unregisterReceiver() {
         try {
-            _Collections.d("Unregistering receiver")
+            LogUtils.d("Unregistering receiver")
             requireContext().unregisterReceiver(bluetoothStateChangeReceiver)
         } catch (e: IllegalArgumentException) {
-            _Collections.d("Receiver already unregistered")
+            LogUtils.d("Receiver already unregistered")
         }
     }
 

@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.troubleshooting.usecase
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 import com.fenvevo.merchant.reader.R
 import com.fenvevo.merchant.reader.models.Reader
 import com.fenvevo.merchant.reader.models.extensions.canBluetoothBeReset
@@ -21,7 +21,7 @@ class GetBluetoothResetInstructionsUiModelUseCase @Inject constructor() {
      */
     operator fun invoke(reader: TroubleshootedReader) = when {
         !reader.readerType.canBluetoothBeReset() -> {
-            _Collections.d("The Bluetooth on ${reader.readerType} cannot be reset, instructions do not exist.")
+            LogUtils.d("The Bluetooth on ${reader.readerType} cannot be reset, instructions do not exist.")
             null
         }
         else -> {
@@ -107,7 +107,7 @@ class GetBluetoothResetInstructionsUiModelUseCase @Inject constructor() {
             Reader.Type.AIR -> R.drawable.sumup_troubleshooting_bt_help_air
             Reader.Type.PIN_PLUS, Reader.Type.PIN_PLUS_LITE,  Reader.Type.AIR_LITE,
             Reader.Type.PIN_PLUS_CLESS, Reader.Type.SOLO_UL -> {
-                _Collections.d("${reader.readerType} bluetooth reset icon do not exist.")
+                LogUtils.d("${reader.readerType} bluetooth reset icon do not exist.")
                 null
             }
         }

@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.troubleshooting.usecase
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 import com.fenvevo.merchant.reader.R
 import com.fenvevo.merchant.reader.models.Reader
 import com.fenvevo.merchant.reader.models.extensions.canBluetoothBeTurnedOff
@@ -18,7 +18,7 @@ class GetBluetoothSetupInstructionsUiModelUseCase @Inject constructor() {
     operator fun invoke(reader: TroubleshootedReader) =
         when {
             !reader.readerType.canBluetoothBeTurnedOff() -> {
-                _Collections.d("The Bluetooth on ${reader.readerType} cannot be turned off, " +
+                LogUtils.d("The Bluetooth on ${reader.readerType} cannot be turned off, " +
                         "instructions do not exist.")
                 null
             }
@@ -44,7 +44,7 @@ class GetBluetoothSetupInstructionsUiModelUseCase @Inject constructor() {
         Reader.Type.THREE_G -> R.drawable.sumup_troubleshooting_bt_setup_three_g
         Reader.Type.PIN_PLUS, Reader.Type.PIN_PLUS_LITE, Reader.Type.AIR, Reader.Type.AIR_LITE,
         Reader.Type.PIN_PLUS_CLESS, Reader.Type.SOLO_UL -> {
-            _Collections.d("${reader.readerType} bluetooth setup icon do not exist.")
+            LogUtils.d("${reader.readerType} bluetooth setup icon do not exist.")
             null
         }
     }

@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.troubleshooting.usecase
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 import com.fenvevo.merchant.reader.troubleshooting.model.TroubleshootingStep
 import javax.inject.Inject
 
@@ -15,6 +15,6 @@ class GetNextTroubleshootingStepUseCase @Inject constructor() {
         TroubleshootingStep.BT_RESET_OPTION -> TroubleshootingStep.BT_CONNECTION_FAILURE
         TroubleshootingStep.BT_CONNECTION_FAILURE -> TroubleshootingStep.READER_SELECTION
     }.also {
-        _Collections.d("Current troubleshootingStep = $troubleshootingStep, next troubleshootingStep = $it")
+        LogUtils.d("Current troubleshootingStep = $troubleshootingStep, next troubleshootingStep = $it")
     }
 }

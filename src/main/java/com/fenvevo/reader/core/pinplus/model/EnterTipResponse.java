@@ -1,8 +1,8 @@
 package com.fenvevo.reader.core.pinplus.model;
 
+import com.fenvevo.base.common.util.LogUtils;
 import androidx.work.NetworkType$EnumUnboxingLocalUtility;
 
-import coil.util._Collections;
 
 import com.fenvevo.reader.core.model.ReaderResponse;
 import com.fenvevo.reader.core.utils.tlv.AbstractObject;
@@ -68,11 +68,11 @@ public class EnterTipResponse {
     @Inject
     public EnterTipResponse(ReaderResponse response) {
         final byte[] message = response.mResponse;
-        _Collections.v("parseMessage() called with: message = [" + ExceptionsKt.bsToString(message) + "]");
+        LogUtils.v("parseMessage() called with: message = [" + ExceptionsKt.bsToString(message) + "]");
 
         // Protected messages are not parsed, so amounts stay null and both flags stay false.
         if (CharsKt.isProtected(message, false)) {
-            _Collections.e("Cannot parse protected message");
+            LogUtils.e("Cannot parse protected message");
             mErrorStatusCode = ERROR_CODE_PARSING;
             return;
         }
@@ -91,7 +91,7 @@ public class EnterTipResponse {
         // GENERIC_ERROR.
         final int statusCode = mapStatusCode(statusValue);
 
-        _Collections.d("Status code for the command is "
+        LogUtils.d("Status code for the command is "
                 .concat(NetworkType$EnumUnboxingLocalUtility.stringValueOf$11(statusCode)));
 
         switch (statusCode) {
@@ -166,7 +166,7 @@ public class EnterTipResponse {
             case 65534:
                 return SW_STATUS_TIMEOUT;
             default:
-                _Collections.w("Unable to retrieve status code. Falling back to "
+                LogUtils.w("Unable to retrieve status code. Falling back to "
                         .concat(NetworkType$EnumUnboxingLocalUtility.stringValueOf$11(SW_STATUS_GENERIC_ERROR)));
                 return SW_STATUS_GENERIC_ERROR;
         }

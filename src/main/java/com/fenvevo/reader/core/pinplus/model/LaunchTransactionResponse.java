@@ -1,8 +1,8 @@
 package com.fenvevo.reader.core.pinplus.model;
 
+import com.fenvevo.base.common.util.LogUtils;
 import androidx.work.NetworkType$EnumUnboxingLocalUtility;
 
-import coil.util._Collections;
 import coil.util._FileSystems;
 
 import com.fenvevo.reader.core.model.ReaderResponse;
@@ -95,7 +95,7 @@ public final class LaunchTransactionResponse {
         // otherwise it starts right after the status, at 4.
         int outcomeOffset = 4;
         if (status == 0x0000) {
-            _Collections.d("Transaction payload size: " + payload.length);
+            LogUtils.d("Transaction payload size: " + payload.length);
 
             if (payload.length - outcomeOffset < 2) {
                 throw new CardReaderParseErrorException(
@@ -116,7 +116,7 @@ public final class LaunchTransactionResponse {
             switch (obj.getTagAsInteger()) {
                 // For a non-zero status this value is replaced below by a generated message.
                 case 0xD1:
-                    _Collections.d("protected response: " + ExceptionsKt.bsToString$1(obj.getValueBytes()));
+                    LogUtils.d("protected response: " + ExceptionsKt.bsToString$1(obj.getValueBytes()));
                     getTrxDataResponse = obj.getValueBytes();
                     break;
                 case 0xF1:
@@ -164,19 +164,19 @@ public final class LaunchTransactionResponse {
                                             kernelId = childObj.getValueBytes()[0];
                                             break;
                                         default:
-                                            _Collections.d("Skipping tag in outcome summary "
+                                            LogUtils.d("Skipping tag in outcome summary "
                                                     + ExceptionsKt.bsToString$1(childObj.mTag));
                                     }
                                 }
                                 break;
                             default:
-                                _Collections.d("Skipping tag in trx disposition "
+                                LogUtils.d("Skipping tag in trx disposition "
                                         + ExceptionsKt.bsToString$1(objChild.mTag));
                         }
                     }
                     break;
                 default:
-                    _Collections.d("Skipping tag " + ExceptionsKt.bsToString$1(obj.mTag));
+                    LogUtils.d("Skipping tag " + ExceptionsKt.bsToString$1(obj.mTag));
                     break;
             }
         }
@@ -288,7 +288,7 @@ public final class LaunchTransactionResponse {
                 CollectionsKt.contains(approvedOutcomeResultList, outcomeResult);
 
         if (!isOutcomeResultApproved) {
-            _Collections.w("Outcome result is declined by the reader: " + outcomeResult);
+            LogUtils.w("Outcome result is declined by the reader: " + outcomeResult);
         }
 
         if (isOutcomeResultApproved) {
@@ -296,12 +296,12 @@ public final class LaunchTransactionResponse {
                     CollectionsKt.contains(acceptableCvmList, cvm);
 
             if (!isCVMResultApproved) {
-                _Collections.w("CVM is not acceptable, cvm: " + cvm);
+                LogUtils.w("CVM is not acceptable, cvm: " + cvm);
             }
 
             boolean offlineApproved = isCVMResultApproved;
 
-            _Collections.d("Transaction is offline approved: " + offlineApproved);
+            LogUtils.d("Transaction is offline approved: " + offlineApproved);
             return offlineApproved;
         }
         return false;

@@ -1,5 +1,6 @@
 package com.fenvevo.reader.sdk.di.dagger;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -155,7 +156,6 @@ import com.fenvevo.txresult.api.autoreceipt.AutoReceiptFeatureFlag;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
-import kotlin.ranges.RangesKt;
 
 import okhttp3.OkHttpClient;
 
@@ -268,10 +268,10 @@ public final class DaggerReaderSDKSingletonComponent {
                     case 5: {
                         EventBus bus = HiltEventBusModule$Companion.$$INSTANCE.provideEventBus();
                         // Cases 5, 14, 16, 18, 21, 32, 38 and 86 pass the module's result to
-                        // RangesKt.checkNotNullFromProvides before returning it. Other
+                        // Preconditions.checkNotNullFromProvides before returning it. Other
                         // module-backed cases, such as 3, 6, 8 and 20, return the module result
                         // directly.
-                        RangesKt.checkNotNullFromProvides(bus);
+                        Preconditions.checkNotNullFromProvides(bus);
                         return (T) bus;
                     }
                     case 6:
@@ -302,14 +302,14 @@ public final class DaggerReaderSDKSingletonComponent {
                         return (T) new DeviceUuidStorage(((PreferencesDataStore)singletonCImpl.provideDeviceUuidPreferencesDataStoreProvider.get()));
                     case 14: {
                         PreferencesDataStore store = companion.provideDeviceUuidPreferencesDataStore(singletonCImpl.preferencesDataStoreProvider());
-                        RangesKt.checkNotNullFromProvides(store);
+                        Preconditions.checkNotNullFromProvides(store);
                         return (T) store;
                     }
                     case 15:
                         return (T) new ReaderPreferencesManager(singletonCImpl.sharedPreferences(), ((Context)singletonCImpl.provideContextProvider.get()));
                     case 16: {
                         Context providedContext = HiltBaseCommonModule$Companion.$$INSTANCE.provideContext(singletonCImpl.context);
-                        RangesKt.checkNotNullFromProvides(providedContext);
+                        Preconditions.checkNotNullFromProvides(providedContext);
                         return (T) providedContext;
                     }
                     case 17:
@@ -324,7 +324,7 @@ public final class DaggerReaderSDKSingletonComponent {
                         // bypassSSLHelper() and sdkLoggingInterceptorContract() are called again
                         // every time this case runs.
                         OkHttpClient client = HiltBaseNetworkModule$Companion.$$INSTANCE.provideOkHttpClient(helper, new OtelOkhttpFactoryStub(), loggingContract, new ChuckerConfigurationProviderStub());
-                        RangesKt.checkNotNullFromProvides(client);
+                        Preconditions.checkNotNullFromProvides(client);
                         return (T) client;
                     }
                     case 19:
@@ -334,7 +334,7 @@ public final class DaggerReaderSDKSingletonComponent {
                     case 21: {
                         PreferencesDataStoreProvider provider = singletonCImpl.preferencesDataStoreProvider();
                         PreferencesDataStore store = HiltCoreFeatureFlagModule.INSTANCE.provideFeatureFlagPreferencesDataStore(provider);
-                        RangesKt.checkNotNullFromProvides(store);
+                        Preconditions.checkNotNullFromProvides(store);
                         return (T) store;
                     }
                     case 22:
@@ -368,7 +368,7 @@ public final class DaggerReaderSDKSingletonComponent {
                         return (T) new EnvironmentProvider(((Context)singletonCImpl.provideContextProvider.get()), ((ConfigProvider)singletonCImpl.bindConfigProvider.get()), singletonCImpl.environmentStorage());
                     case 32: {
                         PreferencesDataStore store = companion.provideEnvironmentPreferencesDataStore(singletonCImpl.preferencesDataStoreProvider());
-                        RangesKt.checkNotNullFromProvides(store);
+                        Preconditions.checkNotNullFromProvides(store);
                         return (T) store;
                     }
                     case 33:
@@ -388,7 +388,7 @@ public final class DaggerReaderSDKSingletonComponent {
                     case 38: {
                         PreferencesDataStoreProvider provider = singletonCImpl.preferencesDataStoreProvider();
                         PreferencesDataStore store = HiltBaseDataStoreModule.INSTANCE.providePermissionsPreferencesDataStore(provider);
-                        RangesKt.checkNotNullFromProvides(store);
+                        Preconditions.checkNotNullFromProvides(store);
                         return (T) store;
                     }
                     case 39:
@@ -503,7 +503,7 @@ public final class DaggerReaderSDKSingletonComponent {
                         return (T) new ReaderTtsHelper(((TextToSpeechApi)singletonCImpl.bindTextToSpeechApiProvider.get()), singletonCImpl.readerAccessibilityFeatureFlag(), ((ReaderPreferencesManager)singletonCImpl.readerPreferencesManagerProvider.get()), ((OrderModel)singletonCImpl.provideOrderModelProvider.get()), ((Context)singletonCImpl.provideContextProvider.get()));
                     case 86: {
                         Gson gson = HiltBaseSerializationModule$Companion.$$INSTANCE.provideGson();
-                        RangesKt.checkNotNullFromProvides(gson);
+                        Preconditions.checkNotNullFromProvides(gson);
                         return (T) gson;
                     }
                     case 87:

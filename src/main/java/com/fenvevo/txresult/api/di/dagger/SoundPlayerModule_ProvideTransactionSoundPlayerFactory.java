@@ -1,5 +1,6 @@
 package com.fenvevo.txresult.api.di.dagger;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import com.fenvevo.txresult.api.AndroidTerminalTransactionSoundPlayer;
@@ -8,7 +9,6 @@ import dagger.internal.Provider;
 
 import java.util.Optional;
 
-import kotlin.ranges.RangesKt;
 
 @SuppressWarnings({
     "unchecked",
@@ -45,7 +45,7 @@ public final class SoundPlayerModule_ProvideTransactionSoundPlayerFactory implem
     // An empty Optional is a valid result. The check below applies to the Optional reference, not
     // to what it holds.
     Optional<AndroidTerminalTransactionSoundPlayer> soundPlayer = instance.provideTransactionSoundPlayer(context);
-    RangesKt.checkNotNullFromProvides(soundPlayer);
+    Preconditions.checkNotNullFromProvides(soundPlayer);
     return soundPlayer;
   }
 }

@@ -1,6 +1,6 @@
 package com.fenvevo.base.network.serverdriven.cube.model;
 
-import coil.util._Collections;
+import com.fenvevo.base.common.util.LogUtils;
 
 import java.io.Serializable;
 import java.util.Collection;
@@ -47,7 +47,7 @@ public class Params implements Serializable {
         try {
             return Key.valueOf(str);
         } catch (IllegalArgumentException e) {
-            _Collections.e("Unknown key from field mapping: " + str);
+            LogUtils.e("Unknown key from field mapping: " + str);
             return null;
         }
     }
@@ -101,7 +101,7 @@ public class Params implements Serializable {
             put(findMatchingKeyValue, obj);
             return;
         }
-        _Collections.d("Additional parameter added (no validation)" + str);
+        LogUtils.d("Additional parameter added (no validation)" + str);
         this.mParams.put(str.toLowerCase(), obj);
     }
 

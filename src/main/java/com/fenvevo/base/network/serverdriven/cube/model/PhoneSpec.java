@@ -1,8 +1,8 @@
 package com.fenvevo.base.network.serverdriven.cube.model;
 
+import com.fenvevo.base.common.util.LogUtils;
 import android.text.TextUtils;
 
-import coil.util._Collections;
 
 import java.io.Serializable;
 import java.util.Collections;
@@ -38,7 +38,7 @@ public class PhoneSpec implements Serializable {
     public Country getLocalCountry() {
         Country country = this.mLocalCountry;
         if (country == null || TextUtils.isEmpty(country.getCountryCode())) {
-            _Collections.e("Local country spec is null or otherwise invalid!");
+            LogUtils.e("Local country spec is null or otherwise invalid!");
         }
         return this.mLocalCountry;
     }

@@ -1,6 +1,6 @@
 package com.fenvevo.identity.auth.implementation.sso.dpop
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 import com.fenvevo.identity.auth.api.contracts.AuthLoggingContract
 import com.fenvevo.identity.auth.api.sso.model.response.error.TokenError
 import com.fenvevo.identity.auth.implementation.sso.manager.TokenExchangeRequestProvider
@@ -44,14 +44,14 @@ class DPoPTokenExchangeRequestProvider(
             // Unavailable stays a failed result, every other error is rethrown as a token error
             when (error) {
                 is DPoPInternalError.Unavailable -> {
-                    _Collections.d("DPoP is unavailable")
+                    LogUtils.d("DPoP is unavailable")
                 }
                 is DPoPInternalError.NetworkError, DPoPInternalError.NonceError -> {
-                    _Collections.d("DPoP network error: $error")
+                    LogUtils.d("DPoP network error: $error")
                     throw TokenError.NetworkError
                 }
                 else -> {
-                    _Collections.d("Unrecoverable DPoP error: $error")
+                    LogUtils.d("Unrecoverable DPoP error: $error")
                     throw TokenError.UnrecoverableError
                 }
             }
@@ -72,7 +72,7 @@ class DPoPTokenExchangeRequestProvider(
             mapOf("refresh_token_dpop" to proof)
         } catch (throwable: Exception) {
             when (throwable) {
-                is TokenError.NetworkError -> _Collections.d("DPoP - Get proof failed with network error")
+                is TokenError.NetworkError -> LogUtils.d("DPoP - Get proof failed with network error")
                 else -> authLoggingContract.logUnexpectedError(message = "getProof() failed", throwable = throwable)
             }
             // Errors from the key store or getProof end here, and the refresh still runs without
@@ -91,14 +91,14 @@ class DPoPTokenExchangeRequestProvider(
             if (proof != null) mapOf("refresh_token_dpop_set" to proof) else emptyMap()
         } catch (throwable: Exception) {
             when (throwable) {
-                is TokenError.NetworkError -> _Collections.d("DPoP - Get proof failed with network error")
+                is TokenError.NetworkError -> LogUtils.d("DPoP - Get proof failed with network error")
                 else -> authLoggingContract.logUnexpectedError(message = "getProof() failed", throwable = throwable)
             }
             // The exchange request is always built, with or without a proof.
             emptyMap()
         }
 
-        _Collections.d("createTokenExchangeRequest() parameters: $parameters")
+        LogUtils.d("createTokenExchangeRequest() parameters: $parameters")
         return response.createTokenExchangeRequest(parameters)
     }
 }

@@ -1,7 +1,7 @@
 package com.fenvevo.identity.auth.implementation.sso.provider
 
+import com.fenvevo.base.common.util.LogUtils
 import androidx.appcompat.app.AppCompatActivity
-import coil.util._Collections
 import com.fenvevo.identity.auth.api.sso.model.request.AuthRequestConfig
 import com.fenvevo.identity.auth.api.sso.model.response.AuthRequestState
 import com.fenvevo.identity.auth.api.sso.model.response.error.AuthRequestException
@@ -73,7 +73,7 @@ internal class AppAuthRequestProvider(
     }
 
     override fun clear() {
-        _Collections.v("clearAuthState() called")
+        LogUtils.v("clearAuthState() called")
         TODO()
     }
 

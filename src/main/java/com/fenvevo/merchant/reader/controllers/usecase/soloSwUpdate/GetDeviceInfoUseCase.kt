@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.controllers.usecase.soloSwUpdate
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 
 import com.fenvevo.core.system.concurrency.CoroutinesDispatcherProvider
 import com.fenvevo.eventbus.integration.EventBusWrapper
@@ -32,7 +32,7 @@ class GetDeviceInfoUseCase @Inject constructor(
     suspend operator fun invoke(
         tags: String = GET_DEVICE_INFO_DEFAULT_TAGS
     ): Result<CardReaderDeviceInfo> {
-        _Collections.v("GetDeviceInfoUseCase invoked()")
+        LogUtils.v("GetDeviceInfoUseCase invoked()")
         // Fails fast without registering a listener or queuing a command.
         if (!isReaderReadyToTransmitUseCase()) {
             return Result.failure(GetDeviceInfoFailureException.CardReaderNotReady)
@@ -49,11 +49,11 @@ class GetDeviceInfoUseCase @Inject constructor(
 
     private suspend fun getDeviceInfo(tags: String): Result<CardReaderDeviceInfo> =
         suspendCancellableCoroutine { cancellableContinuation ->
-            _Collections.v("Getting device info...")
+            LogUtils.v("Getting device info...")
             val subscriber = object {
                 @Subscribe(threadMode = ThreadMode.MAIN)
                 fun onCardReaderDeviceInfo(event: CardReaderDeviceInfoEvent) {
-                    _Collections.d("CardReaderDeviceInfoEvent received in GetDeviceInfoUseCase")
+                    LogUtils.d("CardReaderDeviceInfoEvent received in GetDeviceInfoUseCase")
                     // Clears the sticky copy so a later call does not pick up this stale reply.
                     eventBusWrapper.removeStickyEvent(event)
 
@@ -61,13 +61,13 @@ class GetDeviceInfoUseCase @Inject constructor(
                     // device, which may have gone away in the meantime.
                     val device = readerCoreManager.getDevice()
                     if (device == null) {
-                        _Collections.i("Received CardReaderDeviceInfoEvent with null device info")
+                        LogUtils.i("Received CardReaderDeviceInfoEvent with null device info")
                         return resumeAndUnsubscribe(Result.failure(GetDeviceInfoFailureException.ReaderNotAvailable))
                     }
 
                     val deviceInfo = device.deviceInfo
                     if (deviceInfo == null) {
-                        _Collections.i("Received CardReaderDeviceInfoEvent with null device info")
+                        LogUtils.i("Received CardReaderDeviceInfoEvent with null device info")
                         resumeAndUnsubscribe(Result.failure(GetDeviceInfoFailureException.EmptyResult))
                     } else {
                         resumeAndUnsubscribe(Result.success(deviceInfo))
@@ -76,7 +76,7 @@ class GetDeviceInfoUseCase @Inject constructor(
 
                 @Subscribe(threadMode = ThreadMode.MAIN)
                 fun onCardReaderDisconnect(event: CardReaderErrorEvent) {
-                    _Collections.d("CardReaderErrorEvent received in GetDeviceInfoUseCase")
+                    LogUtils.d("CardReaderErrorEvent received in GetDeviceInfoUseCase")
                     eventBusWrapper.removeStickyEvent(event)
                     resumeAndUnsubscribe(
                         Result.failure(GetDeviceInfoFailureException.CardReaderError)
@@ -98,7 +98,7 @@ class GetDeviceInfoUseCase @Inject constructor(
 
             val device = (readerCoreManager.getDevice() as? PinPlusReaderDevice)
             if (device == null) {
-                _Collections.i("Device is not a PinPlusReaderDevice or is null! Cannot get device info")
+                LogUtils.i("Device is not a PinPlusReaderDevice or is null! Cannot get device info")
                 // No command is sent, so the listener is removed at once instead of waiting for
                 // the timeout.
                 subscriber.resumeAndUnsubscribe(
@@ -111,7 +111,7 @@ class GetDeviceInfoUseCase @Inject constructor(
                 // On timeout, withTimeoutOrNull cancels this coroutine. Without this hook the
                 // subscriber would stay registered and keep reacting to later reader events.
                 cancellableContinuation.invokeOnCancellation {
-                    _Collections.v("Coroutine cancelled, unSubscribing from event bus")
+                    LogUtils.v("Coroutine cancelled, unSubscribing from event bus")
                     eventBusWrapper.unregister(subscriber)
                 }
             }

@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.controllers.usecase.soloSwUpdate
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 import com.fenvevo.merchant.reader.controllers.usecase.model.GetSoloSwuStateException
 import com.fenvevo.merchant.reader.controllers.usecase.model.SoloSwuEndpointStatus
 import com.fenvevo.reader.core.pinplus.model.transferEndpoint.SwuEndpointInfo
@@ -19,7 +19,7 @@ internal class GetSoloFwUpdateStateUseCase @Inject constructor(
     }
 
     suspend operator fun invoke(): Result<SoloSwuEndpointStatus> {
-        _Collections.v("GetSoloFwUpdateStateUseCase invoked()")
+        LogUtils.v("GetSoloFwUpdateStateUseCase invoked()")
 
         // Request the device info tags from the reader
         val deviceInfo = getDeviceInfoUseCase("C1C2C3C4C5C6C7C8C9CACBCCCDCECFD0DF1FDF20E0")
@@ -28,7 +28,7 @@ internal class GetSoloFwUpdateStateUseCase @Inject constructor(
         // instead.
         val exception = deviceInfo.exceptionOrNull()
         if (exception != null) {
-            _Collections.e("Failed to get device info: $exception")
+            LogUtils.e("Failed to get device info: $exception")
             return Result.failure(GetSoloSwuStateException.FailedToGetDeviceInfo)
         }
 

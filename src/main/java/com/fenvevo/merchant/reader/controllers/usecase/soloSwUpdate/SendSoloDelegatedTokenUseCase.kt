@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.controllers.usecase.soloSwUpdate
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 import com.fenvevo.merchant.reader.cardreader.ReaderCoreManager
 import com.fenvevo.merchant.reader.controllers.usecase.IsReaderReadyToTransmitUseCase
 import com.fenvevo.merchant.reader.controllers.usecase.model.SoloDelegatedTokenRequestModel
@@ -47,7 +47,7 @@ internal class SendSoloDelegatedTokenUseCase @Inject constructor(
         val smartTerminal = if (readerDevice is PinPlusReaderDevice) {
             readerDevice
         } else {
-            _Collections.i("Card reader is not available!")
+            LogUtils.i("Card reader is not available!")
             return getErrorResponse(SoloFwUpdateResult.SoloFwUpdateResultErrorCode.CARD_READER_UNAVAILABLE)
         }
 
@@ -65,12 +65,12 @@ internal class SendSoloDelegatedTokenUseCase @Inject constructor(
             return@withTimeoutOrNull when (soloFwUpdateResult) {
                 is SoloFwUpdateResult.Success -> {
                     // Delegated token delivery acknowledged successfully
-                    _Collections.v("Solo delegated token sent successfully")
+                    LogUtils.v("Solo delegated token sent successfully")
                     Result.success(true)
                 }
                 is SoloFwUpdateResult.Error -> {
                     // Delegated token was rejected by the device
-                    _Collections.v("Solo delegated token sending failed: $soloFwUpdateResult")
+                    LogUtils.v("Solo delegated token sending failed: $soloFwUpdateResult")
                     // The Error is itself the failure exception, so its error code reaches the
                     // caller unchanged.
                     Result.failure(soloFwUpdateResult)
@@ -102,11 +102,11 @@ internal class SendSoloDelegatedTokenUseCase @Inject constructor(
         return suspendCancellableCoroutine { continuation ->
             val listener = object : SoloFwUpdateResponseListener {
                 override fun onSoloFwUpdateResult(soloFwUpdateResult: SoloFwUpdateResult) {
-                    _Collections.v("Solo firmware update result: $soloFwUpdateResult")
+                    LogUtils.v("Solo firmware update result: $soloFwUpdateResult")
                     // If the coroutine was already cancelled, for example by the timeout, this
                     // late result is dropped and only logged.
                     continuation.resume(soloFwUpdateResult) {
-                        _Collections.i("sendSoloDelegatedToken() Coroutine cancelled")
+                        LogUtils.i("sendSoloDelegatedToken() Coroutine cancelled")
                     }
                     // Cleared only after resuming, so the device keeps no reference to this
                     // finished call.
@@ -117,7 +117,7 @@ internal class SendSoloDelegatedTokenUseCase @Inject constructor(
             // Registers the listener and queues the transfer command carrying the token, merchant ID and country code
             device.sendSoloDelegatedToken(delegatedToken, merchantId, countryCode, listener)
 
-            _Collections.d("Transmitting data: merchantId = $merchantId, countryCode = $countryCode")
+            LogUtils.d("Transmitting data: merchantId = $merchantId, countryCode = $countryCode")
 
             // Registered after the send. If cancellation has already happened, the handler runs at
             // once, so the listener is still cleared.

@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.controllers.usecase.soloSwUpdate
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 import com.fenvevo.merchant.reader.cardreader.ReaderCoreManager
 import com.fenvevo.merchant.reader.controllers.usecase.IsReaderReadyToTransmitUseCase
 import com.fenvevo.reader.core.Devices.PinPlusReaderDevice
@@ -20,7 +20,7 @@ class StartSoloFwInstallationUseCase @Inject constructor(
      * Success is always true; every failure carries a SoloFwUpdateResult.Error.
      */
     suspend operator fun invoke(): Result<Boolean> {
-        _Collections.v("StartSoloFwInstallationUseCase invoked()")
+        LogUtils.v("StartSoloFwInstallationUseCase invoked()")
         if (!isReaderReadyToTransmitUseCase()) {
             return getErrorResponse(SoloFwUpdateResultErrorCode.CARD_READER_UNAVAILABLE)
         }
@@ -29,7 +29,7 @@ class StartSoloFwInstallationUseCase @Inject constructor(
         // not ready.
         val pinPlusDevice = (readerCoreManager.device as? PinPlusReaderDevice)
         if (pinPlusDevice == null) {
-            _Collections.i("Card reader is not available!")
+            LogUtils.i("Card reader is not available!")
             return getErrorResponse(SoloFwUpdateResultErrorCode.CARD_READER_UNAVAILABLE)
         }
 
@@ -37,12 +37,12 @@ class StartSoloFwInstallationUseCase @Inject constructor(
         val sendCommandResult = withTimeoutOrNull(SEND_INSTALLATION_CMD_TIMEOUT_MS) {
             when (val result = pinPlusDevice.sendSoloFirmwareInstallationCommand()) {
                 is SoloFwUpdateResult.Success -> {
-                    _Collections.v("Solo start firmware installation command sent successfully")
+                    LogUtils.v("Solo start firmware installation command sent successfully")
                     Result.success(true)
                 }
 
                 is SoloFwUpdateResult.Error -> {
-                    _Collections.v("Solo start firmware installation command failed: $result")
+                    LogUtils.v("Solo start firmware installation command failed: $result")
                     Result.failure(result)
                 }
             }
@@ -54,22 +54,22 @@ class StartSoloFwInstallationUseCase @Inject constructor(
         suspendCancellableCoroutine { continuation ->
             val listener = object : SoloFwUpdateResponseListener {
                 override fun onSoloFwUpdateResult(soloFwUpdateResult: SoloFwUpdateResult) {
-                    _Collections.v("Solo firmware update result: $soloFwUpdateResult")
+                    LogUtils.v("Solo firmware update result: $soloFwUpdateResult")
                     // If the coroutine is already cancelled, the result is dropped and only this
                     // log runs.
                     continuation.resume(soloFwUpdateResult) {
-                        _Collections.i("sendSoloFirmwareInstallationCommand() Coroutine cancelled")
+                        LogUtils.i("sendSoloFirmwareInstallationCommand() Coroutine cancelled")
                     }
                     // Cleared after the first result, so each command delivers at most one result.
                     mSoloFwUpdateResponseListener = null
                 }
             }
-            _Collections.d("sendStartFirmwareInstallationCommand() called")
+            LogUtils.d("sendStartFirmwareInstallationCommand() called")
             // The listener is registered before the command is queued, so a reply cannot arrive
             // with no listener in place.
             mSoloFwUpdateResponseListener = listener
             this.queueReaderCommand(TransferCommand(TransferCommand.TransferAction.StartInstallation) { this })
-            _Collections.v("Sending start firmware installation command to the card reader")
+            LogUtils.v("Sending start firmware installation command to the card reader")
             // This covers the timeout in invoke(): it clears the listener so a late reply is not
             // routed to a cancelled wait.
             continuation.invokeOnCancellation {

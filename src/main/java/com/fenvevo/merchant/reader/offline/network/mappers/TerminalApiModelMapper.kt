@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.offline.network.mappers
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 
 import com.fenvevo.contract.offline.order.GetOfflineOrderModelTransactionInfoUseCase
 import com.fenvevo.contract.offline.reader.CardReaderPropertiesContract
@@ -80,7 +80,7 @@ class TerminalApiModelMapper @Inject constructor(
         // A missing currency drops the whole batch: the caller receives an empty list, not a
         // partial one.
         if (currencyCode == null) {
-            _Collections.e("Currency is null from OrderModel")
+            LogUtils.e("Currency is null from OrderModel")
             return mapped
         }
         // Currency.getInstance throws IllegalArgumentException for codes it does not recognise. As
@@ -88,7 +88,7 @@ class TerminalApiModelMapper @Inject constructor(
         val currency: Currency = try {
             Currency.getInstance(currencyCode)
         } catch (e: IllegalArgumentException) {
-            _Collections.e("Unknown currency for offline batch mapping: $currencyCode", e)
+            LogUtils.e("Unknown currency for offline batch mapping: $currencyCode", e)
             return mapped
         }
 

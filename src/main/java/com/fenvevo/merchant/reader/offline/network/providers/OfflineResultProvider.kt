@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.offline.network.providers
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 
 import com.fenvevo.merchant.reader.generated.offline.batchupload.model.TerminalApiModel
 
@@ -16,7 +16,7 @@ class OfflineResultProvider @Inject constructor() {
         "SUCCESSFUL" -> TerminalApiModel.OfflineResult.success
         "FAILED" -> TerminalApiModel.OfflineResult.failure
         else -> {
-            _Collections.w("Unknown transaction status: $status. Defaulting to canceled.")
+            LogUtils.w("Unknown transaction status: $status. Defaulting to canceled.")
             TerminalApiModel.OfflineResult.canceled
         }
     }

@@ -1,5 +1,6 @@
 package com.fenvevo.merchant.reader.offline.storage.dao;
 
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -10,7 +11,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._FileSystems;
 
 import com.fenvevo.merchant.reader.offline.storage.entities.BinRangeEntity;
 
@@ -122,7 +122,7 @@ public final class BinRangeDao_Impl implements BinRangeDao {
         return Room.execute(__db, _cancellationSignal, new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                final Cursor _cursor = _FileSystems.query(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement);
                 try {
                     final Boolean _result;
                     if (_cursor.moveToFirst()) {
@@ -154,7 +154,7 @@ public final class BinRangeDao_Impl implements BinRangeDao {
         return Room.execute(__db, _cancellationSignal, new Callable<String>() {
             @Override
             public String call() throws Exception {
-                final Cursor _cursor = _FileSystems.query(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement);
                 try {
                     final String _result;
                     if (_cursor.moveToFirst()) {

@@ -1,5 +1,7 @@
 package com.fenvevo.merchant.reader.offline.storage.dao;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -11,8 +13,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coil.util._Collections;
-import coil.util._FileSystems;
 
 import com.fenvevo.merchant.reader.offline.storage.SumUpRoomTypeConvertor;
 import com.fenvevo.merchant.reader.offline.storage.entities.SumUpOfflineTransactionModel;
@@ -148,26 +148,26 @@ public final class OfflineTransactionModelDao_Impl implements OfflineTransaction
         return Room.execute(__db, _cancellationSignal, new Callable<List<SumUpOfflineTransactionModel>>() {
             @Override
             public List<SumUpOfflineTransactionModel> call() throws Exception {
-                final Cursor _cursor = _FileSystems.query(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement);
                 try {
                     // Column positions are looked up by name once, before the loop. A missing
                     // column throws before any row is read, so column order in the table does not
                     // matter.
-                    final int _cursorIndexOfForeignTransactionId = _Collections.getColumnIndexOrThrow(_cursor, "foreign_transaction_id");
-                    final int _cursorIndexOfClientStartTime = _Collections.getColumnIndexOrThrow(_cursor, "client_start_time");
-                    final int _cursorIndexOfClientTimezone = _Collections.getColumnIndexOrThrow(_cursor, "client_timezone");
-                    final int _cursorIndexOfTotalAmount = _Collections.getColumnIndexOrThrow(_cursor, "total_amount");
-                    final int _cursorIndexOfReaderResponses = _Collections.getColumnIndexOrThrow(_cursor, "reader_responses");
-                    final int _cursorIndexOfCardType = _Collections.getColumnIndexOrThrow(_cursor, "card_type");
-                    final int _cursorIndexOfDescription = _Collections.getColumnIndexOrThrow(_cursor, "description");
-                    final int _cursorIndexOfInstallments = _Collections.getColumnIndexOrThrow(_cursor, "installments");
-                    final int _cursorIndexOfLatitude = _Collections.getColumnIndexOrThrow(_cursor, "latitude");
-                    final int _cursorIndexOfLongitude = _Collections.getColumnIndexOrThrow(_cursor, "longitude");
-                    final int _cursorIndexOfTaxRate = _Collections.getColumnIndexOrThrow(_cursor, "tax_rate");
-                    final int _cursorIndexOfTipAmount = _Collections.getColumnIndexOrThrow(_cursor, "tip_amount");
-                    final int _cursorIndexOfAdditionalInfo = _Collections.getColumnIndexOrThrow(_cursor, "additional_info");
-                    final int _cursorIndexOfTransactionStatus = _Collections.getColumnIndexOrThrow(_cursor, "transaction_status");
-                    final int _cursorIndexOfIsBinBlocked = _Collections.getColumnIndexOrThrow(_cursor, "is_bin_blocked");
+                    final int _cursorIndexOfForeignTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "foreign_transaction_id");
+                    final int _cursorIndexOfClientStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "client_start_time");
+                    final int _cursorIndexOfClientTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "client_timezone");
+                    final int _cursorIndexOfTotalAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "total_amount");
+                    final int _cursorIndexOfReaderResponses = CursorUtil.getColumnIndexOrThrow(_cursor, "reader_responses");
+                    final int _cursorIndexOfCardType = CursorUtil.getColumnIndexOrThrow(_cursor, "card_type");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfInstallments = CursorUtil.getColumnIndexOrThrow(_cursor, "installments");
+                    final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+                    final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+                    final int _cursorIndexOfTaxRate = CursorUtil.getColumnIndexOrThrow(_cursor, "tax_rate");
+                    final int _cursorIndexOfTipAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "tip_amount");
+                    final int _cursorIndexOfAdditionalInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "additional_info");
+                    final int _cursorIndexOfTransactionStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "transaction_status");
+                    final int _cursorIndexOfIsBinBlocked = CursorUtil.getColumnIndexOrThrow(_cursor, "is_bin_blocked");
                     // The list is sized from the row count so it does not grow during the loop.
                     final List<SumUpOfflineTransactionModel> _result = new ArrayList<SumUpOfflineTransactionModel>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -276,23 +276,23 @@ public final class OfflineTransactionModelDao_Impl implements OfflineTransaction
         final Callable<List<SumUpOfflineTransactionModel>> _callable = new Callable<List<SumUpOfflineTransactionModel>>() {
             @Override
             public List<SumUpOfflineTransactionModel> call() throws Exception {
-                final Cursor _cursor = _FileSystems.query(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement);
                 try {
-                    final int _cursorIndexOfForeignTransactionId = _Collections.getColumnIndexOrThrow(_cursor, "foreign_transaction_id");
-                    final int _cursorIndexOfClientStartTime = _Collections.getColumnIndexOrThrow(_cursor, "client_start_time");
-                    final int _cursorIndexOfClientTimezone = _Collections.getColumnIndexOrThrow(_cursor, "client_timezone");
-                    final int _cursorIndexOfTotalAmount = _Collections.getColumnIndexOrThrow(_cursor, "total_amount");
-                    final int _cursorIndexOfReaderResponses = _Collections.getColumnIndexOrThrow(_cursor, "reader_responses");
-                    final int _cursorIndexOfCardType = _Collections.getColumnIndexOrThrow(_cursor, "card_type");
-                    final int _cursorIndexOfDescription = _Collections.getColumnIndexOrThrow(_cursor, "description");
-                    final int _cursorIndexOfInstallments = _Collections.getColumnIndexOrThrow(_cursor, "installments");
-                    final int _cursorIndexOfLatitude = _Collections.getColumnIndexOrThrow(_cursor, "latitude");
-                    final int _cursorIndexOfLongitude = _Collections.getColumnIndexOrThrow(_cursor, "longitude");
-                    final int _cursorIndexOfTaxRate = _Collections.getColumnIndexOrThrow(_cursor, "tax_rate");
-                    final int _cursorIndexOfTipAmount = _Collections.getColumnIndexOrThrow(_cursor, "tip_amount");
-                    final int _cursorIndexOfAdditionalInfo = _Collections.getColumnIndexOrThrow(_cursor, "additional_info");
-                    final int _cursorIndexOfTransactionStatus = _Collections.getColumnIndexOrThrow(_cursor, "transaction_status");
-                    final int _cursorIndexOfIsBinBlocked = _Collections.getColumnIndexOrThrow(_cursor, "is_bin_blocked");
+                    final int _cursorIndexOfForeignTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "foreign_transaction_id");
+                    final int _cursorIndexOfClientStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "client_start_time");
+                    final int _cursorIndexOfClientTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "client_timezone");
+                    final int _cursorIndexOfTotalAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "total_amount");
+                    final int _cursorIndexOfReaderResponses = CursorUtil.getColumnIndexOrThrow(_cursor, "reader_responses");
+                    final int _cursorIndexOfCardType = CursorUtil.getColumnIndexOrThrow(_cursor, "card_type");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfInstallments = CursorUtil.getColumnIndexOrThrow(_cursor, "installments");
+                    final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+                    final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+                    final int _cursorIndexOfTaxRate = CursorUtil.getColumnIndexOrThrow(_cursor, "tax_rate");
+                    final int _cursorIndexOfTipAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "tip_amount");
+                    final int _cursorIndexOfAdditionalInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "additional_info");
+                    final int _cursorIndexOfTransactionStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "transaction_status");
+                    final int _cursorIndexOfIsBinBlocked = CursorUtil.getColumnIndexOrThrow(_cursor, "is_bin_blocked");
                     final List<SumUpOfflineTransactionModel> _result = new ArrayList<SumUpOfflineTransactionModel>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final SumUpOfflineTransactionModel _item;
@@ -401,7 +401,7 @@ public final class OfflineTransactionModelDao_Impl implements OfflineTransaction
         return Room.execute(__db, _cancellationSignal, new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                final Cursor _cursor = _FileSystems.query(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement);
                 try {
                     final Boolean _result;
                     if (_cursor.moveToFirst()) {

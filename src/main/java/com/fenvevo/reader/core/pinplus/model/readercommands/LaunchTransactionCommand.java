@@ -1,6 +1,6 @@
 package com.fenvevo.reader.core.pinplus.model.readercommands;
 
-import coil.util._Collections;
+import com.fenvevo.base.common.util.LogUtils;
 import coil.util._FileSystems;
 
 import com.fenvevo.reader.core.Devices.PinPlusReaderDevice$2;
@@ -97,7 +97,7 @@ public final class LaunchTransactionCommand extends BaseReaderCommand {
       baos.write(dataTlv.serialize());
       baos.write(appDepTlv.serialize());
     } catch (IOException e) {
-      _Collections.e("Unexpected exception in writing tlv data to byte stream: " + e);
+      LogUtils.e("Unexpected exception in writing tlv data to byte stream: " + e);
     }
 
     byte[] msg = baos.toByteArray();

@@ -1,11 +1,11 @@
 package com.fenvevo.reader.sdk.di.dagger.modules;
 
+import dagger.internal.Preconditions;
 import com.fenvevo.affiliate.AffiliateDetailsProvider;
 import com.fenvevo.merchant.reader.models.AffiliateModel;
 
 import dagger.internal.Provider;
 
-import kotlin.ranges.RangesKt;
 
 public final class DaggerSDKSingletonModule_Companion_ProvideAffiliateDetailsProviderFactory implements Provider {
   private final javax.inject.Provider<AffiliateModel> affiliateModelProvider;
@@ -32,7 +32,7 @@ public final class DaggerSDKSingletonModule_Companion_ProvideAffiliateDetailsPro
     // The module's result is returned unchanged after checkNotNullFromProvides; keep that check
     // between the call and the return, since both get() and direct callers go through this method.
     AffiliateDetailsProvider provider = DaggerSDKSingletonModule.Companion.provideAffiliateDetailsProvider(affiliateModel);
-    RangesKt.checkNotNullFromProvides(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

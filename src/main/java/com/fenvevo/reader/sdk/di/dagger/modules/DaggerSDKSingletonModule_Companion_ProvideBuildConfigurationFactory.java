@@ -1,10 +1,10 @@
 package com.fenvevo.reader.sdk.di.dagger.modules;
 
+import dagger.internal.Preconditions;
 import com.fenvevo.core.system.config.BuildConfiguration;
 
 import dagger.internal.Provider;
 
-import kotlin.ranges.RangesKt;
 
 public final class DaggerSDKSingletonModule_Companion_ProvideBuildConfigurationFactory implements Provider {
   @Override
@@ -23,7 +23,7 @@ public final class DaggerSDKSingletonModule_Companion_ProvideBuildConfigurationF
   public static BuildConfiguration provideBuildConfiguration() {
     // Every call asks the module again; this factory caches no configuration.
     BuildConfiguration configuration = DaggerSDKSingletonModule.Companion.provideBuildConfiguration();
-    RangesKt.checkNotNullFromProvides(configuration);
+    Preconditions.checkNotNullFromProvides(configuration);
     return configuration;
   }
 

@@ -1,11 +1,11 @@
 package com.fenvevo.reader.sdk.di.dagger.modules;
 
+import dagger.internal.Preconditions;
 import com.fenvevo.core.tmp.bridge.user.UserDetailsProvider;
 import com.fenvevo.identity.login.models.IdentityModel;
 
 import dagger.internal.Provider;
 
-import kotlin.ranges.RangesKt;
 
 public final class DaggerSDKSingletonModule_Companion_ProvideUserDetailsProviderFactory implements Provider {
   private final javax.inject.Provider<IdentityModel> identityModelProvider;
@@ -31,7 +31,7 @@ public final class DaggerSDKSingletonModule_Companion_ProvideUserDetailsProvider
     // The result passes through checkNotNullFromProvides before return, so static callers get the
     // same check as get().
     UserDetailsProvider provider = DaggerSDKSingletonModule.Companion.provideUserDetailsProvider(identityModel);
-    RangesKt.checkNotNullFromProvides(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

@@ -1,6 +1,6 @@
 package com.fenvevo.base.analytics.observability.exporters.otel.signal;
 
-import coil.util._Collections;
+import com.fenvevo.base.common.util.LogUtils;
 
 import io.opentelemetry.sdk.trace.SpanProcessor;
 
@@ -11,19 +11,19 @@ public final class DebuggableSpanProcessor implements SpanProcessor {
 
     @Override
     public boolean isStartRequired() {
-        _Collections.d("isStartRequired() called");
+        LogUtils.d("isStartRequired() called");
         // false tells the SDK to skip onStart for every span.
         var isStartRequired = false;
-        _Collections.d("isStartRequired() returning: " + isStartRequired);
+        LogUtils.d("isStartRequired() returning: " + isStartRequired);
         return isStartRequired;
     }
 
     @Override
     public boolean isEndRequired() {
-        _Collections.d("isEndRequired() called");
+        LogUtils.d("isEndRequired() called");
         // true tells the SDK to call onEnd for each ended span.
         var isEndRequired = true;
-        _Collections.d("isEndRequired() returning: " + isEndRequired);
+        LogUtils.d("isEndRequired() returning: " + isEndRequired);
         return isEndRequired;
     }
 }

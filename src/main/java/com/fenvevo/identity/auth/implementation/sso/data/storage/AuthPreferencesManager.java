@@ -1,9 +1,9 @@
 package com.fenvevo.identity.auth.implementation.sso.data.storage;
 
+import com.fenvevo.base.common.util.LogUtils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import coil.util._Collections;
 
 import com.fenvevo.identity.auth.implementation.helper.FreshAuthStateProvider;
 
@@ -33,7 +33,7 @@ public final class AuthPreferencesManager implements AuthStorage {
      */
 
     public void setAuthState(AuthState state) {
-        _Collections.v("setAuthState() called with: state = [" + state + "]");
+        LogUtils.v("setAuthState() called with: state = [" + state + "]");
         ReentrantReadWriteLock lock = this.authStateLock;
         ReentrantReadWriteLock.ReadLock readLock = lock.readLock();
         // A read lock cannot be upgraded, so taking the write lock while this thread still holds

@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.identitylib.authlogin.api.implementation
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 
 import com.fenvevo.core.featureflag.remote.RemoteConfigFlag
 import com.fenvevo.core.system.concurrency.CoroutinesDispatcherProvider
@@ -31,17 +31,17 @@ internal class InvalidTokenCallback @Inject constructor(
      * The callback is logged before the flag check, so skipped calls are still counted.
      */
     override fun onInvalidToken() {
-        _Collections.d(TAG, "onInvalidToken called")
+        LogUtils.d(TAG, "onInvalidToken called")
         identityObservabilityLogger.get().logInvalidTokenCallback()
         val skipLoginWhenUnauthorized =
             remoteConfigFlag.get().remoteConfig.boolForIdentifier("skip_open_login_on_invalid_token_when_not_authorized")
         // Login is skipped only when the remote flag is on and there is no authorized request.
         // With the flag off, login always reopens.
         if (skipLoginWhenUnauthorized && !authRequestProvider.get().isAuthorized()) {
-            _Collections.d(TAG, "onInvalidToken() - skipping login because user is not authorized")
+            LogUtils.d(TAG, "onInvalidToken() - skipping login because user is not authorized")
             return
         }
-        _Collections.d(TAG, "onInvalidToken() - starting login")
+        LogUtils.d(TAG, "onInvalidToken() - starting login")
         // The work is moved onto the main dispatcher, so the tracker and login launch run there
         // whichever thread called.
         CoroutineScope(coroutinesDispatcherProvider.get().main).launch {

@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.offline.network.api.limits
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 
 import com.fenvevo.contract.offline.network.OfflineRemoteDataSource
 import com.fenvevo.merchant.reader.offline.callbacks.SecurityPatchUpdateCallback
@@ -81,7 +81,7 @@ class OfflineSecurityPatchRepositoryImpl @Inject constructor(
                 e.printStackTrace(pw)
                 pw.flush()
                 val currentStackTrace = sw.toString()
-                _Collections.e("Error fetching offline limits: ", currentStackTrace)
+                LogUtils.e("Error fetching offline limits: ", currentStackTrace)
                 callback.onFailure()
             }
         }

@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.offline.session.domain.usecase
 
-import coil.util._Collections
+import com.fenvevo.base.common.util.LogUtils
 import com.fenvevo.contract.offline.OfflineUploadFailureReasons
 import com.fenvevo.merchant.reader.offline.callbacks.UploadOfflineTransactionsStatusListener
 import com.fenvevo.merchant.reader.offline.session.domain.contracts.OfflineSessionRepository
@@ -25,11 +25,11 @@ class StopOfflineSessionUseCase @Inject constructor(
             uploadOfflineTransactionsUseCase(
                 object : UploadOfflineTransactionsStatusListener {
                     override fun onUploadSuccess() {
-                        _Collections.d("Upload success")
+                        LogUtils.d("Upload success")
                     }
 
                     override fun onUploadFailure(error: OfflineUploadFailureReasons) {
-                        _Collections.d("Upload failure: $error")
+                        LogUtils.d("Upload failure: $error")
                     }
                 }
             )

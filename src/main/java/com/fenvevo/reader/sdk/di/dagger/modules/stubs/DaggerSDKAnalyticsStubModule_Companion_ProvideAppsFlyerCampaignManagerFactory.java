@@ -1,10 +1,10 @@
 package com.fenvevo.reader.sdk.di.dagger.modules.stubs;
 
+import dagger.internal.Preconditions;
 import com.fenvevo.appsflyer.api.AppsFlyerCampaignManager;
 
 import dagger.internal.Provider;
 
-import kotlin.ranges.RangesKt;
 
 public final class DaggerSDKAnalyticsStubModule_Companion_ProvideAppsFlyerCampaignManagerFactory implements Provider {
   @Override
@@ -22,7 +22,7 @@ public final class DaggerSDKAnalyticsStubModule_Companion_ProvideAppsFlyerCampai
   public static AppsFlyerCampaignManager provideAppsFlyerCampaignManager() {
     // Each call goes back to the module; this factory keeps no manager between calls.
     AppsFlyerCampaignManager manager = DaggerSDKAnalyticsStubModule.Companion.provideAppsFlyerCampaignManager();
-    RangesKt.checkNotNullFromProvides(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 

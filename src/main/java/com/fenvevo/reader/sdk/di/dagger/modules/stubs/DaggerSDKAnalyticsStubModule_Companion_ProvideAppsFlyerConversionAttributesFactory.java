@@ -1,10 +1,10 @@
 package com.fenvevo.reader.sdk.di.dagger.modules.stubs;
 
+import dagger.internal.Preconditions;
 import com.fenvevo.appsflyer.api.AppsFlyerConversionAttributes;
 
 import dagger.internal.Provider;
 
-import kotlin.ranges.RangesKt;
 
 public final class DaggerSDKAnalyticsStubModule_Companion_ProvideAppsFlyerConversionAttributesFactory implements Provider {
   @Override
@@ -23,7 +23,7 @@ public final class DaggerSDKAnalyticsStubModule_Companion_ProvideAppsFlyerConver
     // The attributes are fetched anew on each call and passed through checkNotNullFromProvides
     // before being returned.
     AppsFlyerConversionAttributes attributes = DaggerSDKAnalyticsStubModule.Companion.provideAppsFlyerConversionAttributes();
-    RangesKt.checkNotNullFromProvides(attributes);
+    Preconditions.checkNotNullFromProvides(attributes);
     return attributes;
   }
 

@@ -1,10 +1,10 @@
 package com.fenvevo.reader.sdk.di.dagger.modules.stubs;
 
+import dagger.internal.Preconditions;
 import com.fenvevo.appsflyer.api.AppsFlyerDeeplinkManager;
 
 import dagger.internal.Provider;
 
-import kotlin.ranges.RangesKt;
 
 public final class DaggerSDKAnalyticsStubModule_Companion_ProvideAppsFlyerDeeplinkManagerFactory implements Provider {
   @Override
@@ -23,7 +23,7 @@ public final class DaggerSDKAnalyticsStubModule_Companion_ProvideAppsFlyerDeepli
     // Nothing is cached here: every get() goes back to the module companion and re-checks the
     // result.
     AppsFlyerDeeplinkManager manager = DaggerSDKAnalyticsStubModule.Companion.provideAppsFlyerDeeplinkManager();
-    RangesKt.checkNotNullFromProvides(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 

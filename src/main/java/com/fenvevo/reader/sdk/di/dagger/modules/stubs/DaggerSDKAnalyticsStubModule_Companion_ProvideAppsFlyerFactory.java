@@ -1,10 +1,10 @@
 package com.fenvevo.reader.sdk.di.dagger.modules.stubs;
 
+import dagger.internal.Preconditions;
 import com.fenvevo.appsflyer.api.AppsFlyer;
 
 import dagger.internal.Provider;
 
-import kotlin.ranges.RangesKt;
 
 public final class DaggerSDKAnalyticsStubModule_Companion_ProvideAppsFlyerFactory implements Provider {
   @Override
@@ -23,7 +23,7 @@ public final class DaggerSDKAnalyticsStubModule_Companion_ProvideAppsFlyerFactor
   public static AppsFlyer provideAppsFlyer() {
     // The module result is checked, then returned as is.
     AppsFlyer flyer = DaggerSDKAnalyticsStubModule.Companion.provideAppsFlyer();
-    RangesKt.checkNotNullFromProvides(flyer);
+    Preconditions.checkNotNullFromProvides(flyer);
     return flyer;
   }
 

@@ -1,10 +1,10 @@
 package com.fenvevo.reader.sdk.di.dagger.modules.stubs;
 
+import dagger.internal.Preconditions;
 import com.fenvevo.appsflyer.api.AppsFlyerRemoteConfig;
 
 import dagger.internal.Provider;
 
-import kotlin.ranges.RangesKt;
 
 public final class DaggerSDKAnalyticsStubModule_Companion_ProvideAppsFlyerRemoteConfigFactory implements Provider {
   @Override
@@ -22,7 +22,7 @@ public final class DaggerSDKAnalyticsStubModule_Companion_ProvideAppsFlyerRemote
   public static AppsFlyerRemoteConfig provideAppsFlyerRemoteConfig() {
     // Fetched from the module on each call and checked before return.
     AppsFlyerRemoteConfig config = DaggerSDKAnalyticsStubModule.Companion.provideAppsFlyerRemoteConfig();
-    RangesKt.checkNotNullFromProvides(config);
+    Preconditions.checkNotNullFromProvides(config);
     return config;
   }
 

@@ -1,10 +1,10 @@
 package com.fenvevo.reader.sdk.di.dagger.modules.stubs;
 
+import dagger.internal.Preconditions;
 import com.fenvevo.base.analytics.tracking.MixpanelAnalyticsProvider;
 
 import dagger.internal.Provider;
 
-import kotlin.ranges.RangesKt;
 
 public final class DaggerSDKAnalyticsStubModule_Companion_ProvideMixpanelAnalyticsProviderFactory implements Provider {
   @Override
@@ -23,7 +23,7 @@ public final class DaggerSDKAnalyticsStubModule_Companion_ProvideMixpanelAnalyti
     // Both get() and direct static callers reach the module through here, so
     // checkNotNullFromProvides runs on every path.
     MixpanelAnalyticsProvider provider = DaggerSDKAnalyticsStubModule.Companion.provideMixpanelAnalyticsProvider();
-    RangesKt.checkNotNullFromProvides(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -1,0 +1,194 @@
+#!/usr/bin/env python3
+"""Android part of the Maven build (run by exec-maven-plugin in generate-sources).
+
+1. Lays src/main/java and stubs/ out under <build>/sources as links, less the paths that
+   build-excludes.txt (or the list given second) names (a file, or a folder ending in '/'), for kotlinc and javac.
+2. Unpacks each AAR that maven-dependency-plugin copied to <build>/aar: its classes.jar (and
+   libs/*.jar) into <build>/classes, its res/ into <build>/aar-res, prepared for Debian's aapt.
+3. Links src/main/res and the libraries' resources with aapt into <build>/resources.ap_ and writes
+   the R classes of the app, the SDK packages and each library into <build>/sources.
+4. Writes com/android/tools/test_config.properties for Robolectric.
+"""
+import os, re, shutil, subprocess, sys, zipfile
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+BUILD = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else os.path.join(ROOT, 'target'))
+EXCLUDES = os.path.join(ROOT, sys.argv[2] if len(sys.argv) > 2 else 'build-excludes.txt')
+FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+APP_PACKAGE = 'com.teldavia.driverapp'
+# SDK packages whose code imports an R of their own (the R classes already in the tree stay).
+SDK_R_PACKAGES = ['com.fenvevo.merchant.reader', 'com.fenvevo.designlib.circuitui']
+
+
+def excluded_paths():
+    paths = []
+    with open(EXCLUDES) as f:
+        for line in f:
+            line = line.split('#', 1)[0].strip()
+            if line:
+                paths.append(line)
+    return paths
+
+
+def lay_out_sources():
+    out = os.path.join(BUILD, 'sources')
+    shutil.rmtree(out, ignore_errors=True)
+    excludes = excluded_paths()
+    for top in ('src/main/java', 'stubs'):
+        base = os.path.join(ROOT, top)
+        for dirpath, _, files in os.walk(base):
+            for name in files:
+                if not name.endswith(('.java', '.kt')):
+                    continue
+                rel = os.path.relpath(os.path.join(dirpath, name), ROOT)
+                if any(rel == e or (e.endswith('/') and rel.startswith(e)) for e in excludes):
+                    continue
+                target = os.path.join(out, os.path.relpath(os.path.join(dirpath, name), base))
+                os.makedirs(os.path.dirname(target), exist_ok=True)
+                os.symlink(os.path.join(dirpath, name), target)
+
+
+def prepare_values(text):
+    """Makes a library's values XML readable for aapt (API 29)."""
+    text = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', '', text)
+    text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
+    text = re.sub(r'<id name="([^"]+)"></id>', r'<item type="id" name="\1"/>', text)
+
+    def strip_format(m):
+        return re.sub(r'<attr (?:format="[^"]*"\s+)?name="(android:[^"]+)"(?:\s+format="[^"]*")?',
+                      r'<attr name="\1"', m.group(0))
+    text = re.sub(r'<declare-styleable.*?</declare-styleable>', strip_format, text, flags=re.S)
+    text = re.sub(r'\s*<attr name="android:lStar"[^>]*/>', '', text)
+    text = re.sub(r'\s*<item name="android:lStar">[^<]*</item>', '', text)
+    return re.sub(r'<dimen name="([^"]+)">(-?[0-9.]+%)</dimen>', r'<item name="\1" type="fraction">\2</item>', text)
+
+
+def prepare_layout(text):
+    """Writes @+id/ where a library layout refers to an id declared later in the file."""
+    return text.replace('"@id/', '"@+id/')
+
+
+def replace_macros(text, macros, fractions):
+    text = re.sub(r'@macro/([A-Za-z0-9_.]+)', lambda m: macros[m.group(1)], text)
+    return re.sub(r'@dimen/([A-Za-z0-9_.]+)',
+                  lambda m: ('@fraction/' if m.group(1) in fractions else '@dimen/') + m.group(1), text)
+
+
+def unpack_aars():
+    aar_dir = os.path.join(BUILD, 'aar')
+    res_root = os.path.join(BUILD, 'aar-res')
+    classes = os.path.join(BUILD, 'classes')
+    stamp = os.path.join(res_root, '.stamp')
+    pom = os.path.join(ROOT, 'pom.xml')
+    if os.path.exists(stamp) and os.path.getmtime(stamp) >= os.path.getmtime(pom):
+        return read_packages(res_root)
+    shutil.rmtree(res_root, ignore_errors=True)
+    os.makedirs(classes, exist_ok=True)
+    for name in sorted(os.listdir(aar_dir)):
+        if not name.endswith('.aar'):
+            continue
+        lib = os.path.join(res_root, name[:-4])
+        os.makedirs(lib)
+        with zipfile.ZipFile(os.path.join(aar_dir, name)) as aar:
+            macros, fractions = {}, set()
+            for entry in aar.namelist():
+                if entry.startswith('res/values') and entry.endswith('.xml'):
+                    text = aar.read(entry).decode('utf-8')
+                    macros.update(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', text))
+                    fractions.update(re.findall(r'<dimen name="([^"]+)">-?[0-9.]+%</dimen>', text))
+            for entry in aar.namelist():
+                if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
+                    jar = os.path.join(lib, os.path.basename(entry))
+                    with open(jar, 'wb') as f:
+                        f.write(aar.read(entry))
+                    with zipfile.ZipFile(jar) as j:
+                        for member in j.namelist():
+                            if member.endswith('.class') and not member.startswith('META-INF/versions/'):
+                                j.extract(member, classes)
+                elif entry == 'AndroidManifest.xml':
+                    with open(os.path.join(lib, entry), 'wb') as f:
+                        f.write(aar.read(entry))
+                elif entry.startswith('res/') and not entry.endswith('/'):
+                    folder = entry.split('/')[1]
+                    m = re.search(r'-v(\d+)', folder)
+                    if m and int(m.group(1)) >= 30:
+                        continue
+                    data = aar.read(entry).decode('utf-8') if entry.endswith('.xml') else aar.read(entry)
+                    if isinstance(data, str):
+                        data = replace_macros(data, macros, fractions)
+                    if folder.startswith('values'):
+                        data = prepare_values(data)
+                    elif folder.startswith('layout'):
+                        data = prepare_layout(data)
+                    path = os.path.join(lib, entry)
+                    os.makedirs(os.path.dirname(path), exist_ok=True)
+                    with open(path, 'w' if isinstance(data, str) else 'wb') as f:
+                        f.write(data)
+    open(stamp, 'w').close()
+    return read_packages(res_root)
+
+
+def read_packages(res_root):
+    libs = []
+    for name in sorted(os.listdir(res_root)):
+        manifest = os.path.join(res_root, name, 'AndroidManifest.xml')
+        if not os.path.isfile(manifest):
+            continue
+        package = re.search(r'package="([^"]+)"', open(manifest).read()).group(1)
+        res = os.path.join(res_root, name, 'res')
+        libs.append((package, res if os.path.isdir(res) else None))
+    return libs
+
+
+def newest_input():
+    paths = [os.path.join(ROOT, 'src/main/AndroidManifest.xml'), os.path.abspath(__file__),
+             os.path.join(BUILD, 'aar-res', '.stamp')]
+    for top in ('src/main/res', 'src/main/assets'):
+        for dirpath, dirs, files in os.walk(os.path.join(ROOT, top)):
+            paths.append(dirpath)
+            paths += [os.path.join(dirpath, f) for f in files]
+    return max(os.path.getmtime(p) for p in paths)
+
+
+def link_resources(libs):
+    """Runs aapt and compiles the R classes into <build>/classes when a resource changed."""
+    r_sources = os.path.join(BUILD, 'r-sources')
+    apk = os.path.join(BUILD, 'resources.ap_')
+    if os.path.exists(apk) and os.path.getmtime(apk) >= newest_input():
+        return apk
+    shutil.rmtree(r_sources, ignore_errors=True)
+    os.makedirs(r_sources)
+    packages = SDK_R_PACKAGES + sorted({p for p, _ in libs if p != APP_PACKAGE})
+    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
+           '-M', os.path.join(ROOT, 'src/main/AndroidManifest.xml'), '-I', FRAMEWORK,
+           '-S', os.path.join(ROOT, 'src/main/res')]
+    for _, res in libs:
+        if res:
+            cmd += ['-S', res]
+    if os.path.isdir(os.path.join(ROOT, 'src/main/assets')):
+        cmd += ['-A', os.path.join(ROOT, 'src/main/assets')]
+    cmd += ['-J', r_sources, '-F', apk + '.tmp', '--extra-packages', ':'.join(packages)]
+    if subprocess.run(cmd).returncode:
+        sys.exit('aapt failed')
+    r_files = [os.path.join(d, f) for d, _, fs in os.walk(r_sources) for f in fs]
+    if subprocess.run(['javac', '-nowarn', '--release', '17', '-d', os.path.join(BUILD, 'classes')]
+                      + r_files).returncode:
+        sys.exit('javac failed on the R classes')
+    os.replace(apk + '.tmp', apk)
+    return apk
+
+
+def write_test_config(apk):
+    folder = os.path.join(BUILD, 'test-classes', 'com', 'android', 'tools')
+    os.makedirs(folder, exist_ok=True)
+    assets = os.path.join(ROOT, 'src/main/assets')
+    with open(os.path.join(folder, 'test_config.properties'), 'w') as f:
+        f.write('android_resource_apk=%s\n' % apk)
+        f.write('android_merged_manifest=%s\n' % os.path.join(ROOT, 'src/main/AndroidManifest.xml'))
+        f.write('android_merged_assets=%s\n' % assets)
+        f.write('android_custom_package=%s\n' % APP_PACKAGE)
+
+
+if __name__ == '__main__':
+    lay_out_sources()
+    write_test_config(link_resources(unpack_aars()))
