@@ -1,12 +1,13 @@
 #!/usr/bin/env python3
 """Android part of the Maven build (run by exec-maven-plugin in generate-sources).
 
-1. Lays src/main/java and stubs/ out under <build>/sources as links, less the paths that
-   build-excludes.txt (or the list given second) names (a file, or a folder ending in '/'), for kotlinc and javac.
+1. Lays src/main/java and stubs/ out under <build>/sources as links, and src/test/java under
+   <build>/test-sources, less the paths that build-excludes.txt (or the list given second) names
+   (a file, or a folder ending in '/'), for kotlinc and javac.
 2. Unpacks each AAR that maven-dependency-plugin copied to <build>/aar: its classes.jar (and
    libs/*.jar) into <build>/classes, its res/ into <build>/aar-res, prepared for Debian's aapt.
-3. Links src/main/res and the libraries' resources with aapt into <build>/resources.ap_ and writes
-   the R classes of the app, the SDK packages and each library into <build>/sources.
+3. Links src/main/res and the libraries' resources with aapt into <build>/resources.ap_ and
+   compiles the R classes of the app, the SDK packages and each library into <build>/classes.
 4. Writes com/android/tools/test_config.properties for Robolectric.
 """
 import os, re, shutil, subprocess, sys, zipfile
@@ -31,16 +32,22 @@ def excluded_paths():
 
 
 def lay_out_sources():
-    out = os.path.join(BUILD, 'sources')
-    shutil.rmtree(out, ignore_errors=True)
+    """Links the sources into <build>/sources and the tests into <build>/test-sources; a test is
+    left out with the main code of its package (its path read as under src/main/java)."""
     excludes = excluded_paths()
-    for top in ('src/main/java', 'stubs'):
+    for top, out, as_main in (('src/main/java', 'sources', False), ('stubs', 'sources', False),
+                              ('src/test/java', 'test-sources', True)):
+        out = os.path.join(BUILD, out)
+        if top != 'stubs':
+            shutil.rmtree(out, ignore_errors=True)
         base = os.path.join(ROOT, top)
         for dirpath, _, files in os.walk(base):
             for name in files:
                 if not name.endswith(('.java', '.kt')):
                     continue
                 rel = os.path.relpath(os.path.join(dirpath, name), ROOT)
+                if as_main:
+                    rel = 'src/main/java/' + os.path.relpath(rel, top)
                 if any(rel == e or (e.endswith('/') and rel.startswith(e)) for e in excludes):
                     continue
                 target = os.path.join(out, os.path.relpath(os.path.join(dirpath, name), base))
