@@ -196,6 +196,47 @@ def write_test_config(apk):
         f.write('android_custom_package=%s\n' % APP_PACKAGE)
 
 
+def unrelocate_kotlin_plugins():
+    """The compiler plugins on Maven Central are built for the embeddable compiler, which moves
+    com.intellij to org.jetbrains.kotlin.com.intellij; kotlin-maven-plugin runs the plain compiler,
+    so the names in their constant pools are moved back (in place, once)."""
+    import struct
+    folder = os.path.join(BUILD, 'kotlin-plugins')
+    old, new = b'org/jetbrains/kotlin/com/intellij/', b'com/intellij/'
+
+    def fix_class(data):
+        count = struct.unpack('>H', data[8:10])[0]
+        out, i, n = [data[:10]], 10, 1
+        while n < count:
+            tag = data[i]
+            if tag == 1:
+                length = struct.unpack('>H', data[i + 1:i + 3])[0]
+                text = data[i + 3:i + 3 + length]
+                text = text.replace(old, new).replace(old.replace(b'/', b'.'), new.replace(b'/', b'.'))
+                out.append(bytes([1]) + struct.pack('>H', len(text)) + text)
+                i += 3 + length
+            else:
+                size = {3: 5, 4: 5, 5: 9, 6: 9, 7: 3, 8: 3, 9: 5, 10: 5, 11: 5, 12: 5, 15: 4, 16: 3,
+                        17: 5, 18: 5, 19: 3, 20: 3}[tag]
+                out.append(data[i:i + size])
+                i += size
+            n += 2 if tag in (5, 6) else 1
+        out.append(data[i:])
+        return b''.join(out)
+
+    for name in os.listdir(folder) if os.path.isdir(folder) else []:
+        jar = os.path.join(folder, name)
+        with zipfile.ZipFile(jar) as z:
+            entries = [(e, z.read(e.filename)) for e in z.infolist()]
+        if not any(old in data for e, data in entries if e.filename.endswith('.class')):
+            continue
+        with zipfile.ZipFile(jar + '.tmp', 'w', zipfile.ZIP_DEFLATED) as z:
+            for e, data in entries:
+                z.writestr(e, fix_class(data) if e.filename.endswith('.class') else data)
+        os.replace(jar + '.tmp', jar)
+
+
 if __name__ == '__main__':
     lay_out_sources()
+    unrelocate_kotlin_plugins()
     write_test_config(link_resources(unpack_aars()))

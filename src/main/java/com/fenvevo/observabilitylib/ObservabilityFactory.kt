@@ -2,6 +2,7 @@ package com.fenvevo.observabilitylib
 
 import com.fenvevo.observabilitylib.core.LogDomain
 import com.fenvevo.observabilitylib.core.LogOwner
+import com.fenvevo.observabilitylib.core.modifier.Modifier
 
 import java.lang.ref.WeakReference
 
@@ -12,7 +13,7 @@ object ObservabilityFactory {
     /**
      * This single shared manager also serves as the lock guarding providersCache.
      */
-    private val observabilityManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val observabilityManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ObservabilityManager()
     }
 
@@ -23,7 +24,7 @@ object ObservabilityFactory {
     fun getProvider(
         logDomain: String,
         logOwner: LogOwner,
-        logEventModifiers: List<LogEventModifier> = emptyList()
+        logEventModifiers: List<Modifier> = emptyList()
     ): ObservabilityProvider {
         // Locking makes the lookup and insert atomic, so concurrent callers for one domain never
         // build two providers.
@@ -35,22 +36,22 @@ object ObservabilityFactory {
             // builds and caches a fresh one.
             if (cachedProvider == null) {
                 return ObservabilityProviderImpl(
-                    eventLogger = observabilityManager.createEventLogger(
+                    observabilityManager.createEventLogger(
                         LogDomain(logDomain),
                         logOwner,
                         logEventModifiers
                     ),
-                    exceptionLogger = observabilityManager.createExceptionLogger(
+                    observabilityManager.createExceptionLogger(
                         LogDomain(logDomain),
                         logOwner,
                         logEventModifiers
                     ),
-                    metricLogger = observabilityManager.createMetricLogger(
+                    observabilityManager.createMetricLogger(
                         LogDomain(logDomain),
                         logOwner,
                         logEventModifiers
                     ),
-                    tracer = observabilityManager.createTracer(
+                    observabilityManager.createTracer(
                         LogDomain(logDomain),
                         logOwner,
                         logEventModifiers

@@ -1,11 +1,7 @@
 package com.fenvevo.observabilitylib;
 
-import androidx.compose.runtime.Stack;
-import androidx.datastore.core.SimpleActor;
-
-import coil.util._FileSystems;
-
 import com.fenvevo.observabilitylib.core.ExportContext;
+import com.fenvevo.observabilitylib.core.LogDomain;
 import com.fenvevo.observabilitylib.core.LogOwner;
 import com.fenvevo.observabilitylib.core.modifier.EventModifier;
 import com.fenvevo.observabilitylib.core.modifier.ExceptionModifier;
@@ -14,6 +10,10 @@ import com.fenvevo.observabilitylib.core.modifier.TraceModifier;
 import com.fenvevo.observabilitylib.instrumentation.log.OtelLogExporter;
 import com.fenvevo.observabilitylib.instrumentation.metric.OtelMetricExporter;
 import com.fenvevo.observabilitylib.tracking.event.EventLoggerImpl;
+import com.fenvevo.observabilitylib.tracking.metric.MetricLoggerImpl;
+import com.fenvevo.observabilitylib.tracking.trace.TracerImpl;
+
+import java.lang.ref.WeakReference;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,13 +22,11 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.internal.ContextScope;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
-
-import okio.AsyncTimeout$Companion;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Builds the four kinds of logger. Each factory keeps only the modifiers and exporters of the type
@@ -45,7 +43,7 @@ public final class ObservabilityManager {
      * Filtered per factory by exporter class. Items matching no factory's class are never used.
      */
     public List defaultExporters = EmptyList.INSTANCE;
-    public final LinkedHashMap providersCache = new LinkedHashMap();
+    public final LinkedHashMap<LogDomain, WeakReference<ObservabilityProviderImpl>> providersCache = new LinkedHashMap<>();
 
     /**
      * Per-call modifiers and defaults reach ExportContext as separate lists, each in its original
@@ -53,7 +51,7 @@ public final class ObservabilityManager {
      * implementing several modifier types lands in each matching logger. A null list throws
      * NullPointerException at the loop.
      */
-    public final EventLoggerImpl createEventLogger_SbWdxAg(String tag, LogOwner owner, List list) {
+    public final EventLoggerImpl createEventLogger(LogDomain tag, LogOwner owner, List list) {
         Iterable modifiers = list;
         Collection eventModifiers = new ArrayList();
         for (Object element : modifiers) {
@@ -79,10 +77,9 @@ public final class ObservabilityManager {
                 logExporters.add(element);
             }
         }
-        // Differs from createExceptionLogger only in the modifier type filtered and this last
-        // argument, 0 here and 1 there.
+        // Differs from createExceptionLogger only in the modifier type filtered.
         EventLoggerImpl eventLoggerImpl = new EventLoggerImpl(exportContext,
-                                                              (List) logExporters, 0);
+                                                              (List) logExporters);
         return eventLoggerImpl;
     }
 
@@ -90,7 +87,7 @@ public final class ObservabilityManager {
      * Same steps as createEventLogger, but keeps ExceptionModifier items. It shares the same log
      * exporters.
      */
-    public final EventLoggerImpl createExceptionLogger_SbWdxAg(String tag, LogOwner owner, List list) {
+    public final EventLoggerImpl createExceptionLogger(LogDomain tag, LogOwner owner, List list) {
         Iterable modifiers = list;
         Collection exceptionModifiers = new ArrayList();
         for (Object element : modifiers) {
@@ -117,14 +114,14 @@ public final class ObservabilityManager {
             }
         }
         EventLoggerImpl eventLoggerImpl = new EventLoggerImpl(exportContext,
-                                                              (List) logExporters, 1);
+                                                              (List) logExporters);
         return eventLoggerImpl;
     }
 
     /**
      * Metric loggers receive only OtelMetricExporter instances and never the log exporters.
      */
-    public final SimpleActor createMetricLogger_SbWdxAg(String tag, LogOwner owner, List list) {
+    public final MetricLoggerImpl createMetricLogger(LogDomain tag, LogOwner owner, List list) {
         Iterable modifiers = list;
         Collection metricModifiers = new ArrayList();
         for (Object element : modifiers) {
@@ -151,26 +148,20 @@ public final class ObservabilityManager {
             }
         }
 
-        DefaultScheduler defaultScheduler = Dispatchers.Default;
-        DefaultIoScheduler scheduler = DefaultIoScheduler.INSTANCE;
-        AsyncTimeout$Companion timeoutHandler = new AsyncTimeout$Companion(18);
+        CoroutineDispatcher scheduler = Dispatchers.getIO();
         // Each call builds its own scope on the IO scheduler with a SupervisorJob, so a failing
         // child job does not cancel its siblings in that scope.
-        ContextScope scope = JobKt.CoroutineScope(
-                _FileSystems.plus(JobKt.SupervisorJob$default(), scheduler));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
+                SupervisorKt.SupervisorJob(null).plus(scheduler));
 
-        SimpleActor exporter = new SimpleActor();
-        exporter.consumeMessage = exportContext;
-        exporter.messageQueue = (List) metricExporters;
-        exporter.remainingMessages = timeoutHandler;
-        exporter.scope = scope;
+        MetricLoggerImpl exporter = new MetricLoggerImpl(exportContext, (List) metricExporters, scope);
         return exporter;
     }
 
     /**
      * Modifiers are filtered for TraceModifier in the same way as in the other factories.
      */
-    public final Stack createTracer_SbWdxAg(String tag, LogOwner owner, List list) {
+    public final TracerImpl createTracer(LogDomain tag, LogOwner owner, List list) {
         Iterable modifiers = list;
         Collection traceModifiers = new ArrayList();
         for (Object element : modifiers) {
@@ -194,7 +185,7 @@ public final class ObservabilityManager {
         for (Object element : exporters) {
         }
 
-        Stack tracer = new Stack(exportContext, (List) traceExporters);
+        TracerImpl tracer = new TracerImpl(exportContext, (List) traceExporters);
         return tracer;
     }
 }

@@ -16,7 +16,7 @@ import com.fenvevo.core.validatorsformatters.currency.BigDecimalUtils;
 import com.fenvevo.core.validatorsformatters.currency.LocalMoneyFormatUtils;
 import com.fenvevo.eventbus.integration.EventBusWrapper;
 
-import dagger.hilt.EntryPoints;
+import com.fenvevo.base.common.util.JsonUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -216,14 +216,14 @@ public class OrderModel {
             int count = orderItem.getQuantity();
             if (count > 0 && orderItem.isCustomItem()) {
                 JSONObject jsonObject = new JSONObject();
-                EntryPoints.setValue(jsonObject, "title", orderItem.getProductName());
-                EntryPoints.setValue(jsonObject, "amount", BackendMoneyFormatUtils.FIVE_DIGIT_NUMBER_FORMAT.format(orderItem.getNetPrice()));
+                JsonUtils.setValue(jsonObject, "title", orderItem.getProductName());
+                JsonUtils.setValue(jsonObject, "amount", BackendMoneyFormatUtils.FIVE_DIGIT_NUMBER_FORMAT.format(orderItem.getNetPrice()));
                 // Both sentinel ids mean no tax rate, so vat_id is left out rather than sent as a
                 // negative id.
                 if (orderItem.getTaxRateId() != SDK_NO_VAT_ID && orderItem.getTaxRateId() != NO_VAT_ID) {
-                    EntryPoints.setValue(jsonObject, "vat_id", orderItem.getTaxRateId());
+                    JsonUtils.setValue(jsonObject, "vat_id", orderItem.getTaxRateId());
                 }
-                EntryPoints.setValue(jsonObject, "quantity", count);
+                JsonUtils.setValue(jsonObject, "quantity", count);
 
                 if (jsonItems == null) {
                     jsonItems = new JSONArray();
@@ -256,8 +256,8 @@ public class OrderModel {
             int count = orderItem.getQuantity();
             if (count > 0 && !orderItem.isCustomItem()) {
                 JSONObject jsonObject = new JSONObject();
-                EntryPoints.setValue(jsonObject, "id", orderItem.getPriceId());
-                EntryPoints.setValue(jsonObject, "quantity", count);
+                JsonUtils.setValue(jsonObject, "id", orderItem.getPriceId());
+                JsonUtils.setValue(jsonObject, "quantity", count);
                 if (jsonItems == null) {
                     jsonItems = new JSONArray();
                 }
@@ -281,18 +281,18 @@ public class OrderModel {
                 // longValue drops any fractional part, so 1234 is sent as 1234 but 12.34 would be
                 // sent as 12. The same applies to gross price, selling price and tax amount.
                 // Missing optional amounts are sent as JSON null rather than left out.
-                EntryPoints.setValue(productItem, "net_price", orderItem.getNetPrice().longValue());
+                JsonUtils.setValue(productItem, "net_price", orderItem.getNetPrice().longValue());
                 if (orderItem.getGrossPrice() != null) {
-                    EntryPoints.setValue(productItem, "gross_price", orderItem.getGrossPrice().longValue());
+                    JsonUtils.setValue(productItem, "gross_price", orderItem.getGrossPrice().longValue());
                 } else {
-                    EntryPoints.setValue(productItem, "gross_price", JSONObject.NULL);
+                    JsonUtils.setValue(productItem, "gross_price", JSONObject.NULL);
                 }
-                EntryPoints.setValue(productItem, "quantity", orderItem.getQuantity());
+                JsonUtils.setValue(productItem, "quantity", orderItem.getQuantity());
 
                 if (orderItem.mSellingPrice != null) {
-                    EntryPoints.setValue(productItem, "selling_price", orderItem.mSellingPrice.longValue());
+                    JsonUtils.setValue(productItem, "selling_price", orderItem.mSellingPrice.longValue());
                 } else {
-                    EntryPoints.setValue(productItem, "selling_price", JSONObject.NULL);
+                    JsonUtils.setValue(productItem, "selling_price", JSONObject.NULL);
                 }
 
                 // The tax field is always present: an empty array when the item has no complete
@@ -303,34 +303,34 @@ public class OrderModel {
                     orderItemTaxJsonArray.put(orderItem.mTax.mapToJsonObject());
                 }
 
-                EntryPoints.setValue(productItem, "tax", orderItemTaxJsonArray);
+                JsonUtils.setValue(productItem, "tax", orderItemTaxJsonArray);
 
                 if (orderItem.mTaxAmount != null) {
-                    EntryPoints.setValue(productItem, "tax_amount", orderItem.mTaxAmount.longValue());
+                    JsonUtils.setValue(productItem, "tax_amount", orderItem.mTaxAmount.longValue());
                 } else {
-                    EntryPoints.setValue(productItem, "tax_amount", JSONObject.NULL);
+                    JsonUtils.setValue(productItem, "tax_amount", JSONObject.NULL);
                 }
 
-                EntryPoints.setValue(productItem, "currency", getCurrency());
-                EntryPoints.setValue(productItem, "item_name", orderItem.mProductName);
+                JsonUtils.setValue(productItem, "currency", getCurrency());
+                JsonUtils.setValue(productItem, "item_name", orderItem.mProductName);
 
                 if (!orderItem.isCustomItem()) {
-                    EntryPoints.setValue(productItem, "id", orderItem.getPriceId());
-                    EntryPoints.setValue(productItem, "item_id", orderItem.mItemId);
-                    EntryPoints.setValue(productItem, "variant_id", orderItem.mVariantId);
-                    EntryPoints.setValue(productItem, "variant_description", orderItem.mVariantName);
-                    EntryPoints.setValue(productItem, "category_id", orderItem.mCategoryId);
-                    EntryPoints.setValue(productItem, "category_name", orderItem.mCategoryName);
+                    JsonUtils.setValue(productItem, "id", orderItem.getPriceId());
+                    JsonUtils.setValue(productItem, "item_id", orderItem.mItemId);
+                    JsonUtils.setValue(productItem, "variant_id", orderItem.mVariantId);
+                    JsonUtils.setValue(productItem, "variant_description", orderItem.mVariantName);
+                    JsonUtils.setValue(productItem, "category_id", orderItem.mCategoryId);
+                    JsonUtils.setValue(productItem, "category_name", orderItem.mCategoryName);
                 } else {
                     // Custom items still send getPriceId() as id, which can be null because
                     // fromCustomItem and the two-argument constructor never set it. The catalogue
                     // fields are sent as empty strings.
-                    EntryPoints.setValue(productItem, "id", orderItem.getPriceId());
-                    EntryPoints.setValue(productItem, "item_id", "");
-                    EntryPoints.setValue(productItem, "variant_id", "");
-                    EntryPoints.setValue(productItem, "variant_description", "");
-                    EntryPoints.setValue(productItem, "category_id", "");
-                    EntryPoints.setValue(productItem, "category_name", "");
+                    JsonUtils.setValue(productItem, "id", orderItem.getPriceId());
+                    JsonUtils.setValue(productItem, "item_id", "");
+                    JsonUtils.setValue(productItem, "variant_id", "");
+                    JsonUtils.setValue(productItem, "variant_description", "");
+                    JsonUtils.setValue(productItem, "category_id", "");
+                    JsonUtils.setValue(productItem, "category_name", "");
                 }
 
                 if (result == null) {
@@ -679,11 +679,11 @@ public class OrderModel {
 
         public JSONObject mapToJsonObject() {
             JSONObject taxJsonObject = new JSONObject();
-            EntryPoints.setValue(taxJsonObject, "id", mTaxId);
-            EntryPoints.setValue(taxJsonObject, "legacy_id", mTaxLegacyId);
-            EntryPoints.setValue(taxJsonObject, "name", mTaxName);
-            EntryPoints.setValue(taxJsonObject, "rate", mTaxRate.longValue());
-            EntryPoints.setValue(taxJsonObject, "amount", mTaxAmount.longValue());
+            JsonUtils.setValue(taxJsonObject, "id", mTaxId);
+            JsonUtils.setValue(taxJsonObject, "legacy_id", mTaxLegacyId);
+            JsonUtils.setValue(taxJsonObject, "name", mTaxName);
+            JsonUtils.setValue(taxJsonObject, "rate", mTaxRate.longValue());
+            JsonUtils.setValue(taxJsonObject, "amount", mTaxAmount.longValue());
 
             return taxJsonObject;
         }

@@ -19,21 +19,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.firstOrNull
 
-internal class PreferencesDataStoreProvider
+class PreferencesDataStoreProvider
     @Inject
     constructor(
         private val context: Context,
     ) {
         // SupervisorJob keeps one failed child from cancelling the rest of the scope.
         fun provide(
-            filename: String,
-            initStrategy: InitializationStrategy.Migration,
+            name: String,
+            initializationStrategy: InitializationStrategy.Migration,
             ioScope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
         ): PreferencesDataStoreStorage =
             PreferencesDataStoreStorage(
                 context,
-                filename,
-                initStrategy,
+                name,
+                initializationStrategy,
                 ioScope,
             )
 
@@ -41,12 +41,12 @@ internal class PreferencesDataStoreProvider
             abstract class Default : InitializationStrategy
 
             data class Migration(
-                val sharedPreferencesName: String,
+                val oldSharedPreferencesName: String,
                 val keysToMigrate: Set<String>,
             ) : InitializationStrategy
         }
 
-        internal class PreferencesDataStoreStorage(
+        class PreferencesDataStoreStorage(
             private val context: Context,
             private val filename: String,
             private val initializationStrategy: InitializationStrategy,
@@ -57,7 +57,7 @@ internal class PreferencesDataStoreProvider
              * first read or write. DataStore allows only one active instance per file in a
              * process, and each storage object creates its own.
              */
-            private val dataStore: DataStore<Preferences> by lazy {
+            override val dataStore: DataStore<Preferences> by lazy {
                 // A corrupt file is replaced with empty preferences, so every stored value is lost
                 // and reads fall back to their defaults.
                 PreferenceDataStoreFactory.create(
@@ -76,7 +76,7 @@ internal class PreferencesDataStoreProvider
                                 listOf(
                                     SharedPreferencesMigration(
                                         context = context,
-                                        sharedPreferencesName = strategy.sharedPreferencesName,
+                                        sharedPreferencesName = strategy.oldSharedPreferencesName,
                                         keysToMigrate = strategy.keysToMigrate,
                                     ),
                                 )

@@ -66,7 +66,7 @@ class EventBusWrapper @Inject constructor(
      */
     suspend fun waitForOneOffEventsWithTimeout(
         timeoutMillis: Long,
-        eventTypes: Array<Class<*>>,
+        vararg eventTypes: Class<*>,
     ): Any? {
         // We store this listener in a variable so when the event has been posted we can unregister it
         var onEventListener: Any? = null

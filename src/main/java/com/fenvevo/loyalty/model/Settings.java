@@ -1,18 +1,18 @@
 package com.fenvevo.loyalty.model;
 
 /**
- * The loyalty QR code setting is always reported as {@link Settings$Value#UNAVAILABLE}.
+ * The loyalty QR code setting is always reported as {@link Value#UNAVAILABLE}.
  */
 public final class Settings {
 
     @Override
     public final String toString() {
-        return "Settings(loyaltyQrCodeEnabled=" + Settings$Value.UNAVAILABLE + ")";
+        return "Settings(loyaltyQrCodeEnabled=" + Value.UNAVAILABLE + ")";
     }
 
     @Override
     public final int hashCode() {
-        return Settings$Value.UNAVAILABLE.hashCode();
+        return Value.UNAVAILABLE.hashCode();
     }
 
     @Override
@@ -26,5 +26,21 @@ public final class Settings {
         // Every Settings equals every other Settings. This matches hashCode, which returns the
         // same constant for all instances.
         return true;
+    }
+
+    /**
+     * Possible values of the loyalty QR code setting.
+     */
+    public enum Value {
+        /**
+         * UNAVAILABLE is declared first, so its ordinal is zero.
+         */
+        UNAVAILABLE,
+
+        OFF,
+
+        ON,
+
+        ENFORCED
     }
 }

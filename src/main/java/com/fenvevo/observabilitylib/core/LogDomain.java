@@ -1,7 +1,5 @@
 package com.fenvevo.observabilitylib.core;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
-
 public final class LogDomain {
 
     public final String name;
@@ -28,6 +26,6 @@ public final class LogDomain {
     }
 
     public final String toString() {
-        return BackEventCompat$$ExternalSyntheticOutline0.m(')', "LogDomain(name=", this.name);
+        return "LogDomain(name=" + this.name + ')';
     }
 }

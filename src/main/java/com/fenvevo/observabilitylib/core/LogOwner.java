@@ -1,7 +1,5 @@
 package com.fenvevo.observabilitylib.core;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
-
 public final class LogOwner {
 
     public final String chat;
@@ -35,12 +33,11 @@ public final class LogOwner {
     }
 
     public final int hashCode() {
-        return this.chat.hashCode() + BackEventCompat$$ExternalSyntheticOutline0.m(
-                this.tribe.hashCode() * 31, 31, this.squad);
+        return this.chat.hashCode() + (this.tribe.hashCode() * 31 + this.squad.hashCode()) * 31;
     }
 
     public final String toString() {
-        return BackEventCompat$$ExternalSyntheticOutline0.m(new StringBuilder("LogOwner(tribe=").append(
-                this.tribe).append(", squad=").append(this.squad).append(", chat="), this.chat, ')');
+        return new StringBuilder("LogOwner(tribe=").append(
+                this.tribe).append(", squad=").append(this.squad).append(", chat=").append(this.chat).append(')').toString();
     }
 }

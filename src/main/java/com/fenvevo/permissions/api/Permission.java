@@ -1,7 +1,5 @@
 package com.fenvevo.permissions.api;
 
-import androidx.compose.animation.core.AnimationEndReason$EnumUnboxingSharedUtility;
-
 public final class Permission {
 
     public final PermissionKey key;
@@ -31,7 +29,7 @@ public final class Permission {
      * Permission.
      */
     public final int hashCode() {
-        return AnimationEndReason$EnumUnboxingSharedUtility.ordinal(3) + (this.key.hashCode() * 961);
+        return 2 + (this.key.hashCode() * 961);
     }
 
     /**

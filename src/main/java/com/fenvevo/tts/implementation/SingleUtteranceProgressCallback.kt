@@ -1,6 +1,6 @@
 package com.fenvevo.tts.implementation
 
-import com.fenvevo.merchant.reader.helpers.ReadInstructionCallback
+import com.fenvevo.tts.api.model.SpeechCallback
 
 /**
  * Wrapper for a single utterance progress callback, grouping together the callback, the
@@ -13,7 +13,7 @@ import com.fenvevo.merchant.reader.helpers.ReadInstructionCallback
  * @param identifier The unique identifier for the utterance.
  * */
 class SingleUtteranceProgressCallback(
-    val callback: ReadInstructionCallback,
+    val callback: SpeechCallback,
     val owner: TextToSpeechApiImpl,
     val identifier: String,
 )

@@ -11,8 +11,8 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import coil.util.viewScope
 import com.fenvevo.core.ui.binding.FragmentViewBindingDelegate
 import com.fenvevo.txresult.R
 import com.fenvevo.txresult.api.AndroidTerminalTransactionSoundPlayer
@@ -77,7 +77,7 @@ class TransactionFailedFragment : TransactionResultFragment(R.layout.fragment_tr
     }
 
     private fun setupObservers() {
-        viewScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on each return, so the latest state is
             // rendered again.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -89,7 +89,7 @@ class TransactionFailedFragment : TransactionResultFragment(R.layout.fragment_tr
             }
         }
 
-        viewScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.effect.collect { effect ->
                     if (effect is TransactionFailedViewModel.Effect.PlayCancelledSound) {
@@ -122,7 +122,7 @@ class TransactionFailedFragment : TransactionResultFragment(R.layout.fragment_tr
                 // Started after startDelay milliseconds; the runnable is posted to this view.
                 postDelayed({
                     animationDrawable.start()
-                }, iconAnimation.startDelay)
+                }, iconAnimation.startDelay.toLong())
             }
             // Reported as soon as the animation is scheduled, not when it finishes.
             viewModel.onAnimationPlayed()

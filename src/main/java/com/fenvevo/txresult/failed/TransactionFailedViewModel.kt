@@ -4,7 +4,6 @@ import com.fenvevo.base.common.util.LogUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import coil.request.`Parameters$$ExternalSyntheticBUOutline0`
 import com.fenvevo.core.validatorsformatters.currency.LocalMoneyFormatUtils
 import com.fenvevo.txresult.api.TxResultApi
 import com.fenvevo.txresult.api.TxResultScreenEvent
@@ -17,14 +16,14 @@ import java.util.Optional
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import okhttp3.logging.getOrNull
+import kotlin.jvm.optionals.getOrNull
 
 class TransactionFailedViewModel(
     private val txResultApi: TxResultApi,
@@ -48,7 +47,7 @@ class TransactionFailedViewModel(
     }
 
     fun onAnimationPlayed() {
-        updateUiState { copy(buttonCardIconAnimation = null) }
+        updateUiState { copy(animation = null) }
     }
 
     fun updateScreenData(screenData: TransactionFailedScreenData?) {
@@ -69,10 +68,10 @@ class TransactionFailedViewModel(
 
         updateUiState {
             copy(
-                buttonCardIconAnimation = screenData.iconType.toIconAnimation(),
+                animation = screenData.iconType.toIconAnimation(),
                 totalAmount = formattedAmount,
-                errorTitle = screenData.errorTitle,
-                errorDescription = screenData.errorDescription,
+                title = screenData.errorTitle,
+                description = screenData.errorDescription,
                 primaryAction = screenData.primaryAction,
                 secondaryAction = screenData.secondaryAction,
             )
@@ -87,7 +86,7 @@ class TransactionFailedViewModel(
             // When coffeeshopApi holds a value, no TxFailedActionEvent is sent for any action.
             coffeeshopApi.getOrNull() != null -> {
                 // Coffeeshop flow; the tx result event is not sent
-                `Parameters$$ExternalSyntheticBUOutline0`.m()
+                throw NullPointerException()
                 return@launch
             }
 
@@ -101,7 +100,7 @@ class TransactionFailedViewModel(
     public override fun onCleared() {
         viewModelScope.launch {
             if (coffeeshopApi.getOrNull() != null) {
-                `Parameters$$ExternalSyntheticBUOutline0`.m()
+                throw NullPointerException()
             }
         }
         super.onCleared()

@@ -107,7 +107,7 @@ class TransactionSuccessFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupViews()
         setupObservers()
-        adjustLayout(requireActivity())
+        requireActivity().adjustLayout()
         val transactionSuccessScreenData = requireArguments()
             .getParcelable<TransactionSuccessScreenData>(SCREEN_DATA)
         with(viewModel) {
@@ -128,7 +128,7 @@ class TransactionSuccessFragment :
         super.onAttach(context)
         // Injection must happen here, before onViewCreated reads viewModel, configProvider or
         // soundPlayerOptional.
-        TxResultDaggerHandler.getTxResultInternalComponent().inject(this)
+        TxResultDaggerHandler.txResultInternalComponent.inject(this)
     }
 
     override fun onPause() {
@@ -166,7 +166,7 @@ class TransactionSuccessFragment :
             toastNotification.setOnDismissClickedListener { viewModel.notificationDismissed() }
             // The max is in milliseconds, which matches setProgressAnimate multiplying seconds by
             // 1000.
-            progressBar.max = viewModel.maxProgressMillis
+            progressBar.max = viewModel.getMaxProgressMillis()
         }
     }
 

@@ -44,11 +44,11 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -124,7 +124,7 @@ class TransactionSuccessViewModel(
      * Based on the provided [additionalTransactionDetails] returns [CashInfo] if cash
      * is part of the transaction or null if not
      */
-    private fun asCashInfo(additionalTransactionDetails: AdditionalTransactionDetails): CashInfo? {
+    private fun asCashInfo(additionalTransactionDetails: AdditionalTransactionDetails?): CashInfo? {
         return when (additionalTransactionDetails) {
             is CashAdditionalTransactionDetails -> {
                 // compareTo is used instead of equals because BigDecimal.equals also compares
@@ -144,8 +144,8 @@ class TransactionSuccessViewModel(
                             transactionSuccessScreenData.currency,
                         )
                     CashInfo.CashPaymentInfo(
-                        cashPaidString = cashPaidString,
-                        cashBackString = cashBackString,
+                        cashPaid = cashPaidString,
+                        cashBack = cashBackString,
                     )
                 }
             }
@@ -168,7 +168,7 @@ class TransactionSuccessViewModel(
      * transactionSuccessScreenData.currency, so it needs updateScreenData to have stored the data
      * first.
      */
-    internal fun asTipInfo(additionalTransactionDetails: AdditionalTransactionDetails): TipInfo? {
+    internal fun asTipInfo(additionalTransactionDetails: AdditionalTransactionDetails?): TipInfo? {
         when (additionalTransactionDetails) {
             is TipAdditionalTransactionDetails -> {
                 val tipAmountString =
@@ -177,7 +177,7 @@ class TransactionSuccessViewModel(
                         transactionSuccessScreenData.currency,
                     )
                 return TipInfo(
-                    tipAmountString = tipAmountString,
+                    tipAmount = tipAmountString,
                 )
             }
 
@@ -212,8 +212,8 @@ class TransactionSuccessViewModel(
                             it.copy(
                                 doneButtonInfo =
                                     uiState.value.doneButtonInfo?.copy(
-                                        autoCloseInProgress = true,
-                                        secondsUntilAutoClose = secondsElapsed,
+                                        progressEnabled = true,
+                                        progressSeconds = secondsElapsed,
                                     ),
                             )
                         }
@@ -235,7 +235,7 @@ class TransactionSuccessViewModel(
         countDownJob = null
         updateUiState {
             it.copy(
-                isPrinting = false,
+                printingInProgress = false,
             )
         }
         // Any error not listed below only clears isPrinting and stops the countdown, with no
@@ -250,24 +250,24 @@ class TransactionSuccessViewModel(
             PrinterError.InsufficientTransactionData ->
                 updateUiState {
                     it.copy(
-                        notification =
+                        transactionSuccessNotification =
                             TransactionSuccessNotification(
-                                titleResId = R.string.sumup_receipt_alert_title_print,
-                                messageResId = R.string.sumup_txresult_print_missing_transaction_data_message,
+                                titleStringRes = R.string.sumup_receipt_alert_title_print,
+                                messageStringRes = R.string.sumup_txresult_print_missing_transaction_data_message,
                             ),
-                        doneButtonInfo = uiState.value.doneButtonInfo?.copy(autoCloseInProgress = false),
+                        doneButtonInfo = uiState.value.doneButtonInfo?.copy(progressEnabled = false),
                     )
                 }
 
             PrinterError.PrintingTimedOut -> {
                 updateUiState {
                     it.copy(
-                        notification =
+                        transactionSuccessNotification =
                             TransactionSuccessNotification(
-                                titleResId = R.string.sumup_receipt_alert_title_print,
-                                messageResId = R.string.sumup_txresult_print_timed_out_message,
+                                titleStringRes = R.string.sumup_receipt_alert_title_print,
+                                messageStringRes = R.string.sumup_txresult_print_timed_out_message,
                             ),
-                        doneButtonInfo = uiState.value.doneButtonInfo?.copy(autoCloseInProgress = false),
+                        doneButtonInfo = uiState.value.doneButtonInfo?.copy(progressEnabled = false),
                     )
                 }
             }
@@ -275,12 +275,12 @@ class TransactionSuccessViewModel(
             PrinterError.ReceiptDownloadFailed -> {
                 updateUiState {
                     it.copy(
-                        notification =
+                        transactionSuccessNotification =
                             TransactionSuccessNotification(
-                                titleResId = R.string.sumup_receipt_alert_title_print,
-                                messageResId = R.string.sumup_txresult_print_receipt_download_failed_message,
+                                titleStringRes = R.string.sumup_receipt_alert_title_print,
+                                messageStringRes = R.string.sumup_txresult_print_receipt_download_failed_message,
                             ),
-                        doneButtonInfo = uiState.value.doneButtonInfo?.copy(autoCloseInProgress = false),
+                        doneButtonInfo = uiState.value.doneButtonInfo?.copy(progressEnabled = false),
                     )
                 }
             }
@@ -292,12 +292,12 @@ class TransactionSuccessViewModel(
                     failureReasonStringMapper.getMessageForFailureReason(printerError.reason)
                 updateUiState {
                     it.copy(
-                        notification =
+                        transactionSuccessNotification =
                             TransactionSuccessNotification(
-                                titleResId = titleId,
-                                messageResId = messageId,
+                                titleStringRes = titleId,
+                                messageStringRes = messageId,
                             ),
-                        doneButtonInfo = uiState.value.doneButtonInfo?.copy(autoCloseInProgress = false),
+                        doneButtonInfo = uiState.value.doneButtonInfo?.copy(progressEnabled = false),
                     )
                 }
             }
@@ -329,12 +329,12 @@ class TransactionSuccessViewModel(
 
         updateUiState {
             it.copy(
-                totalAmountString = totalAmountString,
-                transactionSucceeded = transactionSuccessScreenData.totalAmount.signum() == -1,
+                totalAmount = totalAmountString,
+                isAmountNegative = transactionSuccessScreenData.totalAmount.signum() == -1,
                 cashInfo = cashInfo,
                 tipInfo = asTipInfo(transactionSuccessScreenData.additionalTransactionDetails),
-                qrCodeAvailable = false,
-                doneButtonInfo = DoneButtonInfo(isVisible = true),
+                showQrCodeButton = false,
+                doneButtonInfo = DoneButtonInfo(isLastPaymentInSale = true),
                 buttonLayout = getButtonLayoutForUiState(),
                 loyaltyInfo = getLoyaltyInfoForUiState(),
             )
@@ -382,9 +382,9 @@ class TransactionSuccessViewModel(
             _shouldAutoPrintFlow.collect { shouldAutoPrint ->
                 if (shouldAutoPrint) {
                     setupPrintingUseCase(
-                        requestId = "",
+                        saleId = "",
                         transactionSuccessScreenData.transactionMetaData,
-                        shouldAutoPrintOriginal = true,
+                        isFinalPayment = true,
                     ).collect { setupPrintState ->
                         setupPrintState.printState.printerError
                             ?.let { printerError ->
@@ -395,9 +395,9 @@ class TransactionSuccessViewModel(
                             }
                         updateUiState {
                             it.copy(
-                                printButtonVisible = setupPrintState.printButtonVisible,
-                                orderHasGiftCards = setupPrintState.orderHasGiftCards,
-                                isPrinting = setupPrintState.printState.currentlyPrinting,
+                                showPrintButton = setupPrintState.printButtonVisible,
+                                showPrintGiftCardButton = setupPrintState.orderHasGiftCards,
+                                printingInProgress = setupPrintState.printState.currentlyPrinting,
                             )
                         }
                         // The flag is only ever set to true in this class. It later becomes
@@ -413,7 +413,7 @@ class TransactionSuccessViewModel(
     fun notificationDismissed() {
         updateUiState {
             it.copy(
-                notification = null,
+                transactionSuccessNotification = null,
             )
         }
     }
@@ -424,9 +424,9 @@ class TransactionSuccessViewModel(
             countDownJob = null
             txResultApi.sendEvent(
                 TxResultScreenEvent.TxSuccessScreenQrCodeEvent(
-                    subMerchantCode = userDetailsProvider.getMerchantCode() ?: "",
+                    merchantCode = userDetailsProvider.merchantCode ?: "",
                     "",
-                    tranCodeLabel = resourceProvider.getString(R.string.sumup_mobile_payments_qr_scan),
+                    title = resourceProvider.getString(R.string.sumup_mobile_payments_qr_scan),
                 ),
             )
         }
@@ -453,7 +453,7 @@ class TransactionSuccessViewModel(
             countDownJob?.cancel()
             countDownJob = null
             printReceiptUseCase(
-                requestId = "",
+                saleId = "",
                 transactionMetaData = transactionSuccessScreenData.transactionMetaData,
             ).collect { printState ->
                 printState.printerError?.let { printerError ->
@@ -462,8 +462,8 @@ class TransactionSuccessViewModel(
                 }
                 updateUiState {
                     it.copy(
-                        isPrinting = printState.currentlyPrinting,
-                        doneButtonInfo = uiState.value.doneButtonInfo?.copy(autoCloseInProgress = false),
+                        printingInProgress = printState.currentlyPrinting,
+                        doneButtonInfo = uiState.value.doneButtonInfo?.copy(progressEnabled = false),
                     )
                 }
                 if (printState.currentlyPrinting) {
@@ -480,19 +480,19 @@ class TransactionSuccessViewModel(
             // printGiftCardsUseCase suspends. Both outcomes reset it.
             updateUiState {
                 it.copy(
-                    isPrinting = true,
+                    printingInProgress = true,
                 )
             }
             // Any exception thrown by the use case is reported as PrintJobFailed with
             // FailureReason.Unknown, so the specific cause is not shown to the user.
             runCatching {
-                printGiftCardsUseCase(requestId = "")
+                printGiftCardsUseCase(saleId = "")
             }.onFailure {
                 updateUiStateForPrinterError(PrinterError.PrintJobFailed(FailureReason.Unknown))
             }.onSuccess {
                 updateUiState {
                     it.copy(
-                        isPrinting = false,
+                        printingInProgress = false,
                     )
                 }
             }
@@ -504,7 +504,7 @@ class TransactionSuccessViewModel(
         updateUiState {
             it.copy(
                 doneButtonInfo =
-                    (uiState.value.doneButtonInfo?.copy(autoCloseInProgress = false, secondsUntilAutoClose = 0))
+                    (uiState.value.doneButtonInfo?.copy(progressEnabled = false, progressSeconds = 0))
                         ?: DoneButtonInfo(),
             )
         }

@@ -49,7 +49,7 @@ class GetSuccessScreenTimeoutMillisUseCase @Inject constructor(
    * remaining Terminal builds get 60 s.
    */
   private fun getHardcodedTimeoutMillis(): Long {
-    if (configProvider.isRegisterApp()) {
+    if (configProvider.isRegisterApp) {
       return REGISTER_TIMEOUT_MILLIS
     }
 

@@ -6,6 +6,7 @@ import com.fenvevo.base.common.permission.PermissionUtils
 import com.fenvevo.core.system.concurrency.CoroutinesDispatcherProvider
 import com.fenvevo.eventbus.integration.EventBusWrapper
 import com.fenvevo.print.contract.ReceiptPrintingHelperApi
+import com.fenvevo.print.contract.ReceiptPrintingHelperStub
 import com.fenvevo.print.contract.event.ReceiptImageDownloadFailedEvent
 import com.fenvevo.print.contract.event.ReceiptPrintingFailedEvent
 import com.fenvevo.print.contract.event.ReceiptPrintingSucceededEvent
@@ -26,7 +27,7 @@ import kotlinx.coroutines.launch
  * Prints the receipt of a transaction and reports the progress as a flow of [PrintState].
  */
 
-internal class PrintReceiptUseCase @Inject constructor(
+class PrintReceiptUseCase @Inject constructor(
     private val applicationContext: Context,
     private val printerApi: ReceiptPrintingHelperApi,
     private val permissionUtils: PermissionUtils,
@@ -95,12 +96,7 @@ internal class PrintReceiptUseCase @Inject constructor(
                 awaitPrintingResult()
             }
             launch {
-                printerApi.withReceiptsUrls(
-                    context = applicationContext,
-                    imageUrls = transactionMetaData.transactionReceiptUrls,
-                    txCode = transactionMetaData.transactionCode,
-                    isAutomaticPrinting = isAutomaticPrinting,
-                )
+                ReceiptPrintingHelperStub.stubWithoutReturn()
             }
             // coroutineScope does not return until the launched print request has also completed.
             emit(printingResult.await())

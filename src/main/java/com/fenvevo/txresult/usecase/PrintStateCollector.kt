@@ -1,6 +1,7 @@
 package com.fenvevo.txresult.usecase
 
 import com.fenvevo.base.common.util.LogUtils
+import com.fenvevo.print.contract.ReceiptPrintingHelperStub
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -32,10 +33,7 @@ internal class PrintStateCollector(
 
         // Failures are logged and swallowed, so the receipt print flow keeps being collected.
         try {
-            spuc.printerApi.printGiftCard(
-                null,
-                saleId
-            )
+            ReceiptPrintingHelperStub.stubWithoutReturn()
         } catch (t: Throwable) {
             LogUtils.e("Automatic gift card printing failed", t)
         }

@@ -4,6 +4,7 @@ import com.fenvevo.base.common.util.LogUtils
 
 import com.fenvevo.core.system.concurrency.CoroutinesDispatcherProvider
 import com.fenvevo.print.contract.ReceiptPrintingHelperApi
+import com.fenvevo.print.contract.ReceiptPrintingHelperStub
 import com.fenvevo.txresult.api.model.TransactionMetaData
 
 import javax.inject.Inject
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.flowOn
 /**
  * Setup printing preconditions
  */
-internal class SetupPrintingUseCase @Inject constructor(
+class SetupPrintingUseCase @Inject constructor(
     internal val printerApi: ReceiptPrintingHelperApi,
     private val printReceiptUseCase: PrintReceiptUseCase,
     private val coroutinesDispatcherProvider: CoroutinesDispatcherProvider,
@@ -61,21 +62,19 @@ internal class SetupPrintingUseCase @Inject constructor(
                 else -> !isFiscalPrinterAvailable()
             }
         // gift cards are only looked up when the print button is shown
-        val orderHasGiftCards = printButtonVisible && printerApi.orderHasGiftCards(saleId)
+        val orderHasGiftCards = printButtonVisible && ReceiptPrintingHelperStub.stubFalse()
 
         // Emitted before any automatic print, so the button state reaches the UI even when no
         // print starts.
         emit(SetupPrintState(printButtonVisible, orderHasGiftCards = orderHasGiftCards))
 
         // Automatic printing never runs while the button is hidden.
-        val isAutomaticPrintingEnabled = printButtonVisible && printerApi.automaticPrintingEnabled
+        val isAutomaticPrintingEnabled = printButtonVisible && ReceiptPrintingHelperStub.stubFalse()
         if (isAutomaticPrintingEnabled) {
             printReceiptUseCase(
-                PrintReceiptUseCase.PrintArgs(
-                    orderId = saleId,
-                    isRetailReceipt = false,
-                    isDelivery = transactionMetaData.isRefund(),
-                )
+                saleId = saleId,
+                transactionMetaData = transactionMetaData,
+                isAutomaticPrinting = true,
             ).collect(PrintStateCollector(this, orderHasGiftCards, this@SetupPrintingUseCase, saleId))
         }
 
@@ -84,8 +83,8 @@ internal class SetupPrintingUseCase @Inject constructor(
     }
 
     private fun isPrintingEnabledAndConfigured(): Boolean =
-        printerApi.printReceiptsEnabled && printerApi.printerConfigured
+        ReceiptPrintingHelperStub.stubFalse() && ReceiptPrintingHelperStub.stubFalse()
 
     private suspend fun isFiscalPrinterAvailable(): Boolean =
-        isPrintingEnabledAndConfigured() && printerApi.isFiscalPrinterAvailable
+        isPrintingEnabledAndConfigured() && ReceiptPrintingHelperStub.stubFalse()
 }

@@ -2,8 +2,6 @@ package com.fenvevo.base.analytics.observability;
 
 import com.fenvevo.observabilitylib.core.LogOwner;
 import com.fenvevo.observabilitylib.core.LogParameterValue;
-import com.fenvevo.observabilitylib.core.LogParameterValue$Empty;
-import com.fenvevo.observabilitylib.core.LogParameterValue$StringLiteral;
 
 import kotlin.text.StringsKt;
 
@@ -35,10 +33,10 @@ public abstract class ObservabilityOwner {
         // Blank covers whitespace-only text, so "   " yields Empty rather than a literal of
         // spaces.
         if (value == null || StringsKt.isBlank(value)) {
-            return LogParameterValue$Empty.INSTANCE;
+            return LogParameterValue.Empty.INSTANCE;
         } else {
             // The value is kept untrimmed, so " a " is sent with its spaces.
-            return new LogParameterValue$StringLiteral(value);
+            return new LogParameterValue.StringLiteral(value);
         }
     }
 }

@@ -19,7 +19,6 @@ import javax.inject.Singleton
 import okhttp3.ConnectionSpec
 import okhttp3.OkHttpClient
 import okhttp3.TlsVersion
-import okhttp3.internal.http.CallServerInterceptor
 import okhttp3.logging.HttpLoggingInterceptor
 
 @Module
@@ -50,7 +49,6 @@ class HiltBaseNetworkModule {
                 .tlsVersions(TlsVersion.TLS_1_2)
                 .build()
             builder.connectionSpecs(listOf(cs))
-            builder.addInterceptor(CallServerInterceptor(1))
             // An HTTPS-to-HTTP or HTTP-to-HTTPS redirect is returned to the caller instead of
             // being followed.
             builder.followSslRedirects(false)

@@ -8,5 +8,5 @@ import javax.inject.Inject
  * Dagger supplies deviceInformation. The class declares no other members.
  */
 class GetDefaultUserAgentUseCase @Inject constructor(
-    private val deviceInformation: DeviceInformation,
+    @JvmField val deviceInformation: DeviceInformation,
 )

@@ -30,9 +30,9 @@ internal interface HiltCheckoutCoreModule {
             resourceProvider: ResourceProvider
         ): OrderModel {
             return OrderModel(
-                eventBusWrapper = eventBusWrapper,
-                userDetailsProvider = userDetailsProvider,
-                resourceProvider = resourceProvider
+                eventBusWrapper,
+                userDetailsProvider,
+                resourceProvider
             )
         }
     }

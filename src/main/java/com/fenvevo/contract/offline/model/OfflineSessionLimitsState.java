@@ -3,11 +3,11 @@ package com.fenvevo.contract.offline.model;
 /**
  * Holds the states of offline session limits.
  */
-public final class OfflineSessionLimitsState {
+public abstract class OfflineSessionLimitsState {
     /**
      * Represents the absence of offline session limits.
      */
-    public static final class LimitsNotPresent {
+    public static final class LimitsNotPresent extends OfflineSessionLimitsState {
         /**
          * Shared instance. As with the other marker classes, equals is by class alone and hashCode
          * is a fixed constant.
@@ -45,7 +45,7 @@ public final class OfflineSessionLimitsState {
      * @param maxTransactionsPerSession the maximum number of transactions allowed per session.
      * @param transactionSessionDuration the duration of the offline session.
      */
-    public static final class Limits {
+    public static final class Limits extends OfflineSessionLimitsState {
         public final int maxAmountPerSession;
         public final int maxAmountPerTransaction;
         public final int minAmountPerTransaction;

@@ -4,5 +4,5 @@ public interface OfflineAppInfoProvider {
     /**
      * Plain synchronous call, unlike the suspending offline contracts.
      */
-    GetOfflineDeviceInformationUseCaseContract$OfflineAppInfo invoke();
+    GetOfflineDeviceInformationUseCaseContract.OfflineAppInfo invoke();
 }

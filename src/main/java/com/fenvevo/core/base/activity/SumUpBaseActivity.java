@@ -15,8 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import coil.request.Parameters$$ExternalSyntheticBUOutline0;
-
 import com.teldavia.driverapp.R;
 import com.fenvevo.affiliate.AffiliateContract;
 import com.fenvevo.affiliate.AffiliateHelper;
@@ -348,18 +346,18 @@ public abstract class SumUpBaseActivity extends AppCompatActivity {
 
         // The cast fails with ClassCastException if the config provider is any other
         // ConfigProvider type.
-        if (((AppConfigProvider) mConfigProvider).isAppInBackground) {
+        if (((AppConfigProvider) mConfigProvider).isAppInBackground()) {
             LogUtils.d("Resuming app from background");
 
             // Invalidate the flag immediately in order to avoid double-checking the access token.
-            ((AppConfigProvider) mConfigProvider).isAppInBackground = false;
+            ((AppConfigProvider) mConfigProvider).setAppInBackground(false);
 
             // if the lock app feature is not present, check the access token
             if (mLoginStateProvider.isLoggedIn()) {
                 if (!mLockAppManager.isPresent()) {
                     mAccessTokenChecker.checkAccessToken();
                 } else {
-                    Parameters$$ExternalSyntheticBUOutline0.m();
+                    throw new NullPointerException();
                 }
             }
         }

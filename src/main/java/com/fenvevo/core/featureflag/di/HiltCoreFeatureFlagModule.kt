@@ -21,9 +21,9 @@ object HiltCoreFeatureFlagModule {
         preferencesDataStoreProvider: PreferencesDataStoreProvider,
     ): PreferencesDataStore =
         preferencesDataStoreProvider.provide(
-            datastoreName = "feature_flag_datastore",
-            initialisationStrategy = PreferencesDataStoreProvider.InitializationStrategy.Migration(
-                oldDatastoreName = "kaching_user_preferences",
+            name = "feature_flag_datastore",
+            initializationStrategy = PreferencesDataStoreProvider.InitializationStrategy.Migration(
+                oldSharedPreferencesName = "kaching_user_preferences",
                 keysToMigrate = FeatureFlagConfiguration.entries.map { it.featureName }.toSet(),
             ),
         )

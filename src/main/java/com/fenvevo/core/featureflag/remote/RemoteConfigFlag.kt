@@ -14,7 +14,7 @@ class RemoteConfigFlag @Inject constructor(
      */
     fun isEnabled(flagName: String): Boolean =
         remoteConfig.remoteFeatureConfigurationForIdentifier(flagName)?.isFeatureEnabled(
-            userDetailsProvider.getBusinessCountryCode(),
-            userDetailsProvider.getMerchantCode(),
+            userDetailsProvider.businessCountryCode,
+            userDetailsProvider.merchantCode,
         ) ?: false
 }

@@ -4,10 +4,9 @@ import android.content.Context
 import android.os.Build
 import com.teldavia.driverapp.R
 import javax.inject.Inject
-import okhttp3.logging.applicationIdContains
 
 internal class AppConfigProvider @Inject constructor(
-    buildConfiguration: BuildConfiguration,
+    private val buildConfiguration: BuildConfiguration,
     context: Context,
 ) : ConfigProvider {
 
@@ -48,4 +47,6 @@ internal class AppConfigProvider @Inject constructor(
     override val isTablet: Boolean = context.resources.getBoolean(R.bool.isTablet)
 
     override var isAppInBackground: Boolean = false
+
+    private fun applicationIdContains(marker: String) = buildConfiguration.applicationId.contains(marker)
 }

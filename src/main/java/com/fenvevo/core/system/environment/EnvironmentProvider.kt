@@ -33,7 +33,7 @@ open class EnvironmentProvider @Inject constructor(
             .stateIn(coroutineScope, SharingStarted.Lazily, null)
     }
 
-    fun getCurrentEnvironment(): Environment? {
+    override fun getCurrentEnvironment(): Environment? {
         // Covers the window before the flow emits and the unresolved case. The fallback blocks the
         // caller and uses "production" when nothing is saved.
         return this.environmentUpdateFlow.value ?: getEnvironment(getSavedEnvironment())
@@ -85,7 +85,7 @@ open class EnvironmentProvider @Inject constructor(
             Logger.d("createEnvironmentFromUrls: $environmentName")
             val environmentType = EndpointEnvironmentURLResolver.stringToEnvironmentType(environmentName)
             val secureConnection =
-                EndpointEnvironmentURLResolver.settings[environmentType]?.get("grpc_connection_secure") as Boolean?
+                (EndpointEnvironmentURLResolver.settings as Map<*, Map<String, *>>)[environmentType]?.get("grpc_connection_secure") as Boolean?
                     ?: run {
                         Logger.e(
                             exception = Exception(
@@ -96,7 +96,7 @@ open class EnvironmentProvider @Inject constructor(
                     }
 
             // Each lookup logs an error and yields null when its key is absent. The Environment is
-            // still built with that field null. Keys must match the resolver table exactly.
+            // still built, with that field empty. Keys must match the resolver table exactly.
             val api = getUrl("api", environmentName)
             val hardwareMobileEdge = getUrl("hardware_mobile_edge", environmentName)
             val dashboard = getUrl("dashboard", environmentName)
@@ -149,41 +149,41 @@ open class EnvironmentProvider @Inject constructor(
             // used.
             return Environment(
                 name = environmentName,
-                api = api,
-                hardwareMobileEdge = hardwareMobileEdge,
-                dashboard = dashboard,
-                shop = shop,
-                fleetBaseUrl = fleetBase,
-                card = card,
-                imageSearch = imageSearch,
-                useSecureConnection = secureConnection,
-                apiGateway = apiGateway,
-                salesforceGateway = salesforceGateway,
-                paymentsRegistry = paymentsRegistry,
-                referrals = referrals,
-                receipts = receipts,
-                autoReceipts = autoReceipts,
-                marketplace = marketplace,
-                onlineStoreAdmin = onlineStoreAdmin,
-                fleet = fleet,
-                payoutPreferences = payoutPreferences,
-                otelCollector = otelCollector,
-                auth = auth,
-                paypal = paypal,
-                websiteBackendUrl = websiteBackendUrl,
-                payoutReportsUrl = payoutReportsUrl,
-                payoutSettingsEdgeUrl = payoutSettingsEdgeUrl,
-                billingSubscriptionsApiUrl = billingSubscriptionsApiUrl,
-                customerDirectoryApiUrl = customerDirectoryApiUrl,
-                soloEdgeUrl = soloEdgeUrl,
-                hiUrl = hiUrl,
-                permissionsAdminUrl = permissionsAdminUrl,
-                messagingGateway = messagingGateway,
-                metamorphosisUrl = metamorphosisUrl,
-                orderAndPayUrl = orderAndPayUrl,
-                imageServiceUrl = imageServiceUrl,
-                websocketGateway = websocketGateway,
-                salesReceipt = salesReceiptUrl
+                apiUrl = api.orEmpty(),
+                hardwareUrl = hardwareMobileEdge.orEmpty(),
+                dashboardUrl = dashboard.orEmpty(),
+                shopUrl = shop.orEmpty(),
+                fleetBaseUrl = fleetBase.orEmpty(),
+                cardHost = card.orEmpty(),
+                imageSearchUrl = imageSearch.orEmpty(),
+                isGrpcSecureConnection = secureConnection,
+                apiGatewayUrl = apiGateway.orEmpty(),
+                salesforceGatewayUrl = salesforceGateway.orEmpty(),
+                paymentsRegistryUrl = paymentsRegistry.orEmpty(),
+                referralsUrl = referrals.orEmpty(),
+                receiptsUrl = receipts.orEmpty(),
+                autoReceiptsUrl = autoReceipts.orEmpty(),
+                marketplaceUrl = marketplace.orEmpty(),
+                onlineStoreAdminApiUrl = onlineStoreAdmin.orEmpty(),
+                fleetUrl = fleet.orEmpty(),
+                payoutSettingsApiUrl = payoutPreferences.orEmpty(),
+                otelCollectorUrl = otelCollector.orEmpty(),
+                authUrl = auth.orEmpty(),
+                payPalUrl = paypal.orEmpty(),
+                websiteBackendApiUrl = websiteBackendUrl.orEmpty(),
+                payoutReportsUrl = payoutReportsUrl.orEmpty(),
+                payoutSettingsEdgeApiUrl = payoutSettingsEdgeUrl.orEmpty(),
+                billingSubscriptionsApiUrl = billingSubscriptionsApiUrl.orEmpty(),
+                customerDirectoryApiUrl = customerDirectoryApiUrl.orEmpty(),
+                soloEdgeUrl = soloEdgeUrl.orEmpty(),
+                hiUrl = hiUrl.orEmpty(),
+                permissionsAdminInternalUrl = permissionsAdminUrl.orEmpty(),
+                messagingUrl = messagingGateway.orEmpty(),
+                metamorphosisUrl = metamorphosisUrl.orEmpty(),
+                orderAndPayUrl = orderAndPayUrl.orEmpty(),
+                imageServiceUrl = imageServiceUrl.orEmpty(),
+                webSocketGatewayHost = websocketGateway.orEmpty(),
+                salesReceiptUrl = salesReceiptUrl.orEmpty()
             )
         }
     }
@@ -205,7 +205,7 @@ open class EnvironmentProvider @Inject constructor(
         ): String? {
             Logger.v("getAPIUrlForEnvironment() with $environment and $apiType")
             val environmentType = EndpointEnvironmentURLResolver.stringToEnvironmentType(environment)
-            val url = EndpointEnvironmentURLResolver.urls[environmentType]?.get(apiType)
+            val url = (EndpointEnvironmentURLResolver.urls as Map<*, Map<String, String>>)[environmentType]?.get(apiType)
             if (url == null) {
                 Logger.e(
                     exception = Exception(

@@ -7,7 +7,7 @@ import javax.inject.Inject
 class EnvironmentStorage @Inject constructor(private val preferencesDataStore: PreferencesDataStore) {
 
     companion object {
-        private val ENV_KEY = stringPreferencesKey("environment")
+        private val ENV_KEY = stringPreferencesKey("environment_name")
     }
 
     /**

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.location.Location
 import com.fenvevo.core.system.config.ConfigProvider
+import com.fenvevo.core.system.environment.Logger
 import dagger.Lazy
 import javax.inject.Inject
 

@@ -6,15 +6,16 @@ import android.text.Spanned;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
+import androidx.annotation.AttrRes;
 import androidx.annotation.ColorRes;
-import androidx.core.app.NavUtils;
+import androidx.annotation.DimenRes;
+import androidx.core.content.ContextCompat;
 
-import coil.util._FileSystems;
-
+import com.fenvevo.designlib.circuitui.extensions.ContextExtensionsKt;
 import com.google.android.material.button.MaterialButton;
+import com.teldavia.driverapp.R;
 
-import kotlin.ExceptionsKt;
-import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 /**
  * Material button whose subclasses share the size presets, the casing rule for plain text and the
@@ -22,7 +23,7 @@ import kotlin.text.StringsKt__StringsJVMKt;
  */
 public abstract class SumUpButtonBase extends MaterialButton {
 
-    public SumUpButtonBase$ButtonSize size;
+    public ButtonSize size;
     /**
      * Margin which is applied for top inset when the button is pressed.
      * It is used for creating effect like the button is pressed insted.
@@ -33,7 +34,7 @@ public abstract class SumUpButtonBase extends MaterialButton {
         super(context, attrs, defStyleAttr);
     }
 
-    public SumUpButtonBase$ButtonSize getSize() {
+    public ButtonSize getSize() {
         return size;
     }
 
@@ -42,15 +43,15 @@ public abstract class SumUpButtonBase extends MaterialButton {
     }
 
     public final void setContentColor(@ColorRes int contentColorRes) {
-        setTextColor(NavUtils.getColorStateList(getContext(), contentColorRes));
-        setIconTint(NavUtils.getColorStateList(getContext(), contentColorRes));
+        setTextColor(ContextCompat.getColorStateList(getContext(), contentColorRes));
+        setIconTint(ContextCompat.getColorStateList(getContext(), contentColorRes));
     }
 
     /**
      * The size must not be null because its resource ids are read at once. textSize and minHeight
      * are theme attributes; the other three are dimension resources.
      */
-    public void setSize(SumUpButtonBase$ButtonSize size) {
+    public void setSize(ButtonSize size) {
         this.size = size;
 
         // the text size is resolved in pixels and divided by scaledDensity,
@@ -62,15 +63,15 @@ public abstract class SumUpButtonBase extends MaterialButton {
         if (density == 0) {
             density = 1;
         }
-        float textSizePixels = ExceptionsKt.obtainDimenAttributeValueInPx(getContext(), size.textSize);
+        float textSizePixels = ContextExtensionsKt.obtainDimenAttributeValueInPx(getContext(), size.textSize);
         // For example, 42 px at scaledDensity 2.625 gives 16 sp.
         float textSizeDp = textSizePixels / density;
 
         setTextSize(textSizeDp);
-        setPadding(_FileSystems.getDimensionAsInt(getContext(), size.margin));
-        setIconPadding(_FileSystems.getDimensionAsInt(getContext(), size.iconPadding));
-        setMinWidth(_FileSystems.getDimensionAsInt(getContext(), size.minWidth));
-        setMinHeight((int) ExceptionsKt.obtainDimenAttributeValueInPx(getContext(), size.minHeight));
+        setPadding(ContextExtensionsKt.getDimensionAsInt(getContext(), size.margin));
+        setIconPadding(ContextExtensionsKt.getDimensionAsInt(getContext(), size.iconPadding));
+        setMinWidth(ContextExtensionsKt.getDimensionAsInt(getContext(), size.minWidth));
+        setMinHeight((int) ContextExtensionsKt.obtainDimenAttributeValueInPx(getContext(), size.minHeight));
     }
 
     /**
@@ -94,7 +95,7 @@ public abstract class SumUpButtonBase extends MaterialButton {
             // then "Ok", while "hello" becomes "Hello".
             boolean isUpperCase = titleString.toUpperCase().equals(titleString);
             String actualString = isUpperCase ? titleString.toLowerCase() : titleString;
-            CharSequence capitalizedText = StringsKt__StringsJVMKt.capitalize(actualString);
+            CharSequence capitalizedText = StringsKt.capitalize(actualString);
 
             super.setText(capitalizedText, type);
         }
@@ -128,5 +129,61 @@ public abstract class SumUpButtonBase extends MaterialButton {
         // Change this only while the button is not pressed; otherwise release subtracts a
         // different value than press added.
         this.topInsetPressedMargin = topInsetPressedMargin;
+    }
+
+    /**
+     * Size presets holding resource ids that SumUpButtonBase.setSize resolves against the button's
+     * context.
+     */
+    public enum ButtonSize {
+        TERA(R.attr.sumupButtonTextSizeTera,
+                R.dimen.button_margin_tera,
+                R.dimen.button_min_width_tera,
+                R.attr.sumupButtonHeightTera,
+                R.dimen.button_icon_text_margin_tera
+        ),
+
+        GIGA(R.attr.sumupButtonTextSizeGiga,
+                R.dimen.button_margin_giga,
+                R.dimen.button_min_width_giga,
+                R.attr.sumupButtonHeightGiga,
+                R.dimen.button_icon_text_margin_giga
+        ),
+
+        KILO(R.attr.sumupButtonTextSizeKilo,
+                R.dimen.button_margin_kilo,
+                R.dimen.button_min_width_kilo,
+                R.attr.sumupButtonHeightKilo,
+                R.dimen.button_icon_text_margin_kilo
+        );
+
+        /**
+         * textSize and minHeight are theme attributes, so a theme can set them; margin, minWidth and
+         * iconPadding are fixed dimension resources.
+         */
+        @AttrRes
+        public final int textSize;
+        @DimenRes
+        public final int margin;
+        @DimenRes
+        public final int minWidth;
+        @AttrRes
+        public final int minHeight;
+        //used to set padding between icon and text if button is with icon
+        @DimenRes
+        public final int iconPadding;
+
+        /**
+         * Arguments go in the order textSize, margin, minWidth, minHeight, iconPadding, and the
+         * constants above must match it.
+         */
+        ButtonSize(@AttrRes int textSize, @DimenRes int margin, @DimenRes int minWidth,
+                   @AttrRes int minHeight, @DimenRes int iconPadding) {
+            this.textSize = textSize;
+            this.margin = margin;
+            this.minWidth = minWidth;
+            this.minHeight = minHeight;
+            this.iconPadding = iconPadding;
+        }
     }
 }

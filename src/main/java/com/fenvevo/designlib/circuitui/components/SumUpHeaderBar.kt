@@ -18,7 +18,7 @@ import com.fenvevo.designlib.circuitui.R.styleable
 import com.fenvevo.designlib.circuitui.databinding.SumupHeaderBarBinding
 import com.fenvevo.designlib.circuitui.models.SumUpHeaderBarStyle
 import com.fenvevo.designlib.circuitui.models.SumUpHeaderBarTitleSuperscriptTitleStyle
-import kotlin.obtainDimenAttributeValueInPx
+import com.fenvevo.designlib.circuitui.extensions.obtainDimenAttributeValueInPx
 
 /**
  * Header bar with a navigation icon, a title, a superscript title, an action item

@@ -76,13 +76,13 @@ abstract class SumUpNotificationModal : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        image = view.findViewById(R.id.notification_modal_image)
-        title = view.findViewById(R.id.notification_modal_title)
-        description = view.findViewById(R.id.notification_modal_description)
-        primaryButton = view.findViewById(R.id.sumup_notification_modal_positive_button)
-        secondaryButton = view.findViewById(R.id.sumup_notification_modal_negative_button)
-        scrollView = view.findViewById(R.id.sumup_notification_modal_scroll_view)
-        divider = view.findViewById(R.id.sumup_notification_modal_divider)
+        image = view.requireViewById<ImageView>(R.id.notification_modal_image)
+        title = view.requireViewById<TextView>(R.id.notification_modal_title)
+        description = view.requireViewById<TextView>(R.id.notification_modal_description)
+        primaryButton = view.requireViewById<SumUpButton>(R.id.sumup_notification_modal_positive_button)
+        secondaryButton = view.requireViewById<SumUpButton>(R.id.sumup_notification_modal_negative_button)
+        scrollView = view.requireViewById<ScrollView>(R.id.sumup_notification_modal_scroll_view)
+        divider = view.requireViewById<View>(R.id.sumup_notification_modal_divider)
 
         // A null drawable keeps whatever image the layout declares.
         imageDrawable?.let { image.setImageDrawable(it) }

@@ -1,12 +1,10 @@
 package com.fenvevo.designlib.circuitui.models;
 
-import okio.Path$Companion;
-
 public enum SumUpHeaderBarTitleSuperscriptTitleStyle {
   Normal(0),
   Swapped(1);
 
-  public static final Path$Companion Companion = new Path$Companion(17);
+  public static final Companion Companion = new Companion();
   /**
    * Cached because each values() call returns a fresh array copy.
    */
@@ -19,5 +17,8 @@ public enum SumUpHeaderBarTitleSuperscriptTitleStyle {
 
   private SumUpHeaderBarTitleSuperscriptTitleStyle(int attributeValue) {
     this.attributeValue = attributeValue;
+  }
+
+  public static final class Companion {
   }
 }

@@ -15,11 +15,11 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class StubAuthRequestProvider @Inject constructor() : AuthRequestProvider {
     override suspend fun login(authRequestConfig: AuthRequestConfig): StateFlow<AuthRequestState?> {
-        return MutableStateFlow(AuthRequestState.Succeeded<AuthorizationError>())
+        return MutableStateFlow(AuthRequestState.Succeeded(""))
     }
 
     suspend fun signup(authRequestConfig: AuthRequestConfig): StateFlow<AuthRequestState?> {
-        return MutableStateFlow(AuthRequestState.Succeeded<AuthorizationError>())
+        return MutableStateFlow(AuthRequestState.Succeeded(""))
     }
 
     /**
@@ -35,6 +35,6 @@ class StubAuthRequestProvider @Inject constructor() : AuthRequestProvider {
         authRequestConfig: AuthRequestConfig,
         legacyLoginData: LegacyLoginData,
     ): StateFlow<AuthRequestState?> {
-        return MutableStateFlow(AuthRequestState.Succeeded<AuthorizationError>())
+        return MutableStateFlow(AuthRequestState.Succeeded(""))
     }
 }

@@ -25,7 +25,7 @@ internal class StubIdentityObservabilityLogger @Inject constructor() :
     override fun logLoginMobileSteps(
         isAutoLogin: Boolean,
         step: String,
-        country: String?,
+        country: String,
         isSuccess: Boolean,
         isNewAuthLogin: Boolean,
         error: Throwable?,

@@ -1,6 +1,6 @@
 package com.fenvevo.identity.login.tokenprovider
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.fenvevo.base.common.util.LogUtils
 import com.fenvevo.identity.auth.api.sso.model.response.error.TokenError
 import com.fenvevo.identity.auth.api.token.provider.ImpersonationTokenProvider
 import com.fenvevo.identity.auth.api.token.provider.TokenProvider
@@ -19,26 +19,25 @@ internal class TokenProviderStrategy @Inject constructor(
     @DefaultAuthSdkTokenProvider private val appAuthTokenProvider: TokenProvider,
     private val impersonationTokenProvider: ImpersonationTokenProvider,
     private val legacyTokenProvider: LegacyTokenProvider,
-    private val lockAppManager: Lazy<Optional<LockAppManager>>
+    private val lockAppManager: Lazy<Optional<Any>>
 ) : TokenProvider {
     override fun getToken(callback: TokenProvider.TokenCallback) {
         // The toggle is read per request, so a change applies from the next getToken call.
         if (identityAuthLoginToggle.isEnabled()) {
             if (impersonationTokenProvider.impersonationActive) {
                 impersonationTokenProvider.getToken(object : TokenProvider.TokenCallback {
-                    // On impersonation failure the outer callback is never invoked. The failure
-                    // reaches Crashlytics only when a LockAppManager is present.
+                    // On impersonation failure the outer callback gets the error. The failure
+                    // reaches the crash tracker only when a lock app manager is present.
                     override fun onError(tokenError: TokenError?) {
+                        callback.onError(tokenError)
                         // Lazy defers resolving the Optional until the first impersonation error.
                         if (lockAppManager.get().getOrNull() == null) {
                             return
                         }
 
-                        FirebaseCrashlytics.getInstance().recordException(
-                            object : SumUpThrowable() {
-                                override val publicMessage: String?
-                                    get() = "Impersonation token could not be retrieved!"
-                            }
+                        LogUtils.crashTracker(
+                            "Impersonation token could not be retrieved!",
+                            tokenError ?: IllegalStateException("Impersonation token could not be retrieved!")
                         )
                     }
 

@@ -4,8 +4,6 @@ import com.fenvevo.base.common.util.LogUtils;
 import android.os.Build;
 import android.text.TextUtils;
 
-import coil.util._Collections;
-
 import com.fenvevo.analyticskit.Analytics;
 import com.fenvevo.base.common.config.model.DeviceInformation;
 import com.fenvevo.base.common.util.ResourceProvider;
@@ -20,8 +18,6 @@ import com.fenvevo.merchant.reader.generated.offline.batchupload.api.infrastruct
 import com.fenvevo.merchant.reader.monitoring.cube.JsonRpcLogger;
 import com.fenvevo.merchant.reader.monitoring.reader.ReaderObservabilityAdapterApi;
 import com.fenvevo.merchant.reader.network.ScreenAndReaderCommandsInterceptor;
-
-import dagger.hilt.EntryPoints;
 
 import java.io.IOException;
 import java.security.cert.CertificateException;
@@ -61,7 +57,7 @@ public class JsonRpcHttpReaderClient extends JsonRpcReaderClient {
         // null media type.
         MediaType type = null;
         try {
-            type = _Collections.get(CONTENT_TYPE_JSON + "; charset=utf-8");
+            type = MediaType.get(CONTENT_TYPE_JSON + "; charset=utf-8");
         } catch (IllegalArgumentException e) {
             // leaves the media type unset if it cannot be parsed
         }
@@ -304,7 +300,7 @@ public class JsonRpcHttpReaderClient extends JsonRpcReaderClient {
      * or a Boolean value. For example, "OK" and true pass, while any other value returns false.
      */
     public static boolean resultIsValidJSON(JSONObject jsonObject) {
-        String result = EntryPoints.getString(jsonObject, "result", null);
+        String result = jsonObject.optString("result", null);
         try {
             JSONObject objectResult = new JSONObject(result);
             return true;
@@ -321,7 +317,7 @@ public class JsonRpcHttpReaderClient extends JsonRpcReaderClient {
             return true;
         }
         try {
-            Boolean booleanResult = (Boolean) EntryPoints.getObject(jsonObject, "result", null);
+            Boolean booleanResult = (Boolean) jsonObject.opt("result");
             return booleanResult != null;
         } catch (ClassCastException e) {
             return false;

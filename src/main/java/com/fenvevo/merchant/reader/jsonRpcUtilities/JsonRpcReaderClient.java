@@ -1,9 +1,9 @@
 package com.fenvevo.merchant.reader.jsonRpcUtilities;
 
+import com.fenvevo.base.common.util.JsonUtils;
 import com.fenvevo.base.network.serverdriven.cube.rpc.rpcProtocol;
 import com.fenvevo.merchant.reader.network.rpcActions.rpcAction;
 
-import dagger.hilt.EntryPoints;
 
 import org.json.JSONObject;
 
@@ -26,29 +26,29 @@ public abstract class JsonRpcReaderClient implements rpcProtocol {
             // Turn the failure into a JSON-RPC error response
             JSONObject jsonError = new JSONObject();
             JSONObject jsonErrorData = new JSONObject();
-            EntryPoints.setValue(jsonErrorData, "message", e.getMessage());
-            EntryPoints.setValue(jsonError, "data", jsonErrorData);
-            EntryPoints.setValue(jsonError, "message", e.getMessage());
+            JsonUtils.setValue(jsonErrorData, "message", e.getMessage());
+            JsonUtils.setValue(jsonError, "data", jsonErrorData);
+            JsonUtils.setValue(jsonError, "message", e.getMessage());
             // The error carries the exception's code and I/O flag, so callers can tell
             // maintenance, HTTP status and network failures apart.
-            EntryPoints.setValue(jsonError, "code", e.getErrorCode());
-            EntryPoints.setValue(jsonError, "isIOException", e.isIOException());
+            JsonUtils.setValue(jsonError, "code", e.getErrorCode());
+            JsonUtils.setValue(jsonError, "isIOException", e.isIOException());
             result = new JSONObject();
-            EntryPoints.setValue(result, "id", action.getRpcId());
-            EntryPoints.setValue(result, "error", jsonError);
+            JsonUtils.setValue(result, "id", action.getRpcId());
+            JsonUtils.setValue(result, "error", jsonError);
         }
         return result;
     }
 
     private static void setJsonRpcActionAttributes(rpcAction action, JSONObject jsonObject) {
-        EntryPoints.setValue(jsonObject, "id", action.getRpcId());
-        EntryPoints.setValue(jsonObject, "method", action.getMethod());
-        EntryPoints.setValue(jsonObject, "jsonrpc", "2.0");
+        JsonUtils.setValue(jsonObject, "id", action.getRpcId());
+        JsonUtils.setValue(jsonObject, "method", action.getMethod());
+        JsonUtils.setValue(jsonObject, "jsonrpc", "2.0");
 
         JSONObject params = action.jsonObject();
         // "params" is left out entirely when the action has none, rather than sent as null.
         if (params != null) {
-            EntryPoints.setValue(jsonObject, "params", params);
+            JsonUtils.setValue(jsonObject, "params", params);
         }
     }
 

@@ -32,8 +32,8 @@ internal class OfflineObservability @Inject constructor(
         event: SqlCipherKeyMaterialRecoveryFailure,
     ) {
         readerObservability.trackEvent(
-            eventName = event.eventName,
-            parameters = mapOf(
+            event.eventName,
+            mapOf(
                 EXCEPTION_PARAMETER to event.throwable?.toString()?.take(MAX_CAUSE_MESSAGE_LENGTH).orEmpty(),
             ),
         )

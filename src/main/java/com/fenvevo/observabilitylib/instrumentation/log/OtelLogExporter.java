@@ -2,16 +2,16 @@ package com.fenvevo.observabilitylib.instrumentation.log;
 
 import com.fenvevo.observabilitylib.core.exporter.Exporter;
 
-import io.opentelemetry.sdk.logs.SdkLogger;
+import io.opentelemetry.api.logs.Logger;
 
 /**
  * ObservabilityManager hands this only to event and exception loggers.
  */
 public final class OtelLogExporter implements Exporter {
 
-    public final SdkLogger logger;
+    public final Logger logger;
 
-    public OtelLogExporter(SdkLogger sdkLogger) {
+    public OtelLogExporter(Logger sdkLogger) {
         this.logger = sdkLogger;
     }
 }

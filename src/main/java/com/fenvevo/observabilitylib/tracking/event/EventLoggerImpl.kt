@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class EventLoggerImpl(
     private val exportContext: ExportContext,
-    private val exporters: ArrayList<OtelLogExporter>
+    private val exporters: List<OtelLogExporter>
 ) {
 
     /**
@@ -33,7 +33,7 @@ class EventLoggerImpl(
         // With map '+', later keys win. A parameter called "name" is replaced by the event name,
         // and context entries override both.
         exporters.forEach { exporter ->
-            val attributes = (logEvent.parameters +
+            val attributes = (logEvent.logParameters +
                     mapOf(
                         "name" to LogParameterValue.StringLiteral(logEvent.name)
                     ) +
@@ -43,7 +43,7 @@ class EventLoggerImpl(
                 .setTimestamp(Instant.now())
                 .setAllAttributes(attributes)
                 .setSeverity(
-                    when (logEvent.level) {
+                    when (logEvent.logLevel) {
                         LogLevel.INFO -> Severity.INFO
                         LogLevel.ERROR -> Severity.ERROR
                     }
@@ -86,19 +86,19 @@ class EventLoggerImpl(
     }
 
     @Deprecated("Used for retrocompat")
-    fun logEventSupport(logEvent: LogEvent) {
+    fun logEventSupport(event: LogEvent) {
         // Fire-and-forget: returns before the event is exported, and any failure stays inside this
         // scope.
         coroutineScope.launch {
-            exportEvents(logEvent)
+            exportEvents(event)
         }
     }
 
     @Deprecated("Used for retrocompat")
-    fun logExceptionSupport(logException: LogException) {
+    fun logExceptionSupport(exception: LogException) {
         // Fire-and-forget, like logEventSupport.
         coroutineScope.launch {
-            exportExceptions(logException)
+            exportExceptions(exception)
         }
     }
 }

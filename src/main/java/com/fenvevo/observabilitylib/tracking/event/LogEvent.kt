@@ -4,18 +4,18 @@ import com.fenvevo.observabilitylib.core.LogParameterValue
 
 data class LogEvent(
     val name: String,
-    val parameters: Map<String, LogParameterValue>,
-    val level: LogLevel
+    val logParameters: Map<String, LogParameterValue>,
+    val logLevel: LogLevel
 ) {
     /**
      * Events built without a level are logged at INFO.
      */
     constructor(
-        name: String,
-        parameters: Map<String, LogParameterValue>
+        eventName: String,
+        eventTags: Map<String, LogParameterValue>
     ) : this(
-        name,
-        parameters,
+        eventName,
+        eventTags,
         LogLevel.INFO
     )
 }

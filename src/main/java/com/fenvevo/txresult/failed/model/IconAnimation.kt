@@ -3,7 +3,7 @@ package com.fenvevo.txresult.failed.model
 /**
  * Animation data of a transaction result icon: its frames, start delay and frame duration.
  */
-internal data class IconAnimation(
+data class IconAnimation(
     val frames: List<Int>,
     val startDelay: Int,
     val frameDuration: Int

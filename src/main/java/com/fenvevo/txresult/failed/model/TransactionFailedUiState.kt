@@ -6,7 +6,7 @@ import com.fenvevo.txresult.api.model.IconType
 /**
  * Represents the UI state for the failed transaction screen.
  */
-internal data class TransactionFailedUiState(
+data class TransactionFailedUiState(
     val animation: IconAnimation? = null,
     val totalAmount: String? = null,
     val title: String = "",

@@ -147,7 +147,7 @@ abstract class SumUpBaseText(
                     else -> {
                         // Plain text goes through toString, so any spans are dropped. It is
                         // uppercased with Locale.ROOT.
-                        text?.toString()?.toUpperCase(Locale.ROOT)
+                        text?.toString()?.uppercase(Locale.ROOT)
                     }
                 }
             }

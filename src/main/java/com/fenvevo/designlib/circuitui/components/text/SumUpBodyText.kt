@@ -21,6 +21,8 @@ import com.fenvevo.designlib.circuitui.compose.typography.SumUpTextDecoration
 import com.fenvevo.designlib.circuitui.compose.typography.SumUpTextSize
 import com.fenvevo.designlib.circuitui.compose.typography.SumUpTextWeight
 import com.fenvevo.designlib.circuitui.components.text.model.SumUpAnnotatedString
+import com.fenvevo.designlib.circuitui.components.text.compose.SumUpBodyText
+import com.fenvevo.designlib.circuitui.compose.theme.OneDesignLanguageTheme
 
 class SumUpBodyText @JvmOverloads constructor(
     context: Context,
@@ -104,12 +106,12 @@ class SumUpBodyText @JvmOverloads constructor(
                 formattedText.value = format(text, allCaps)
             }
 
-            val alignment = remember { mutableStateOf(TextAlign(gravity.toTextAlignment())) }
+            val alignment = remember { mutableStateOf(gravity.toTextAlignment()) }
             val verticalAlignment = remember { mutableStateOf(gravity.toVerticalAlignment()) }
 
             // Both alignments are derived from gravity and refreshed together whenever it changes.
             LaunchedEffect(gravity) {
-                alignment.value = TextAlign(gravity.toTextAlignment())
+                alignment.value = gravity.toTextAlignment()
                 verticalAlignment.value = gravity.toVerticalAlignment()
             }
 

@@ -21,6 +21,8 @@ import com.fenvevo.designlib.circuitui.compose.typography.SumUpTextDecoration
 import com.fenvevo.designlib.circuitui.compose.typography.SumUpTextSize
 import com.fenvevo.designlib.circuitui.compose.typography.SumUpTextWeight
 import com.fenvevo.designlib.circuitui.components.text.model.SumUpAnnotatedString
+import com.fenvevo.designlib.circuitui.components.text.compose.SumUpDisplayText
+import com.fenvevo.designlib.circuitui.compose.theme.OneDesignLanguageTheme
 
 class SumUpDisplayText @JvmOverloads constructor(
     context: Context,
@@ -103,14 +105,14 @@ class SumUpDisplayText @JvmOverloads constructor(
             // has run.
             var experimentalText by remember {
                 mutableStateOf(
-                    value = text.format(allCaps),
+                    value = format(text, allCaps),
                     policy = neverEqualPolicy()
                 )
             }
 
             // Re-format the displayed text whenever the text or caps setting changes
             LaunchedEffect(text, allCaps) {
-                experimentalText = text.format(allCaps)
+                experimentalText = format(text, allCaps)
             }
 
             var textAlign by remember {

@@ -15,8 +15,11 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.style.TextOverflow
 import com.fenvevo.designlib.circuitui.R
 import com.fenvevo.designlib.circuitui.components.text.model.SumUpAnnotatedString
+import com.fenvevo.designlib.circuitui.components.text.compose.SumUpHeadlineText
+import com.fenvevo.designlib.circuitui.compose.theme.OneDesignLanguageTheme
 import com.fenvevo.designlib.circuitui.compose.typography.SumUpTextDecoration
 import com.fenvevo.designlib.circuitui.compose.typography.SumUpTextSize
 
@@ -145,9 +148,9 @@ class SumUpHeadlineText @JvmOverloads constructor(
                         color = textColor?.let { Color(it) } ?: Color.Unspecified,
                         textSize = textSize,
                         textAlign = textAlign,
-                        maxLines = if (ellipsize) 2 else 1,
-                        maxLimitLines = maxLines,
-                        minLimitLines = minLines,
+                        overflow = if (ellipsize) TextOverflow.Ellipsis else TextOverflow.Clip,
+                        maxLines = maxLines,
+                        minLines = minLines,
                         textDecoration = textDecoration
                     )
                 }
@@ -160,9 +163,9 @@ class SumUpHeadlineText @JvmOverloads constructor(
                         color = textColor?.let { Color(it) } ?: Color.Unspecified,
                         textSize = textSize,
                         textAlign = textAlign,
-                        maxLines = if (ellipsize) 2 else 1,
-                        maxLimitLines = maxLines,
-                        minLimitLines = minLines,
+                        overflow = if (ellipsize) TextOverflow.Ellipsis else TextOverflow.Clip,
+                        maxLines = maxLines,
+                        minLines = minLines,
                         textDecoration = textDecoration
                     )
                 }

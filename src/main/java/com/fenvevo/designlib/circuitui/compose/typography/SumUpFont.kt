@@ -1,5 +1,6 @@
 package com.fenvevo.designlib.circuitui.compose.typography
 
+import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
@@ -15,6 +16,7 @@ import com.teldavia.driverapp.R
  * Custom [FontFamily] for Roboto font family.
  * We use custom family to override [Font.weight] to some non standard values.
  */
+@OptIn(ExperimentalTextApi::class)
 val SumUpRobotoFontFamily = FontFamily(
     Font(
         resId = R.font.roboto_flex,

@@ -1,7 +1,5 @@
 package com.fenvevo.identity.auth.implementation.di
 
-import androidx.transition.`Transition$1`
-
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
 import com.fenvevo.identity.auth.api.contracts.AuthEnvironmentContract
@@ -33,6 +31,8 @@ import com.fenvevo.identity.auth.implementation.sso.manager.TokenExchangeRequest
 import com.fenvevo.identity.auth.implementation.sso.provider.AppAuthRequestProvider
 import com.fenvevo.identity.auth.implementation.token.AppAuthForceRefreshTokenProvider
 import com.fenvevo.identity.auth.implementation.token.AppAuthImpersonationTokenProvider
+import com.fenvevo.identity.auth.implementation.token.AppAuthRefreshTokenProvider
+import com.fenvevo.identity.auth.implementation.token.AppAuthTokenExchanger
 import com.fenvevo.identity.auth.implementation.token.AppAuthTokenProvider
 
 import java.util.Date
@@ -41,8 +41,6 @@ import java.util.concurrent.Executors
 import net.openid.appauth.AuthorizationService
 
 import okhttp3.OkHttpClient
-
-import okio.`Path$Companion`
 
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.bind
@@ -55,7 +53,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 internal val commonModule = module {
-    factoryOf(::AuthErrorHelper)
+    factory { AuthErrorHelper }
     factoryOf(::ConfigurationClient)
     factoryOf(::FreshAuthStateProvider)
     factoryOf(::CoroutinesDispatcherProvider)
@@ -152,7 +150,7 @@ internal val authModule = module {
 
     // Receives whichever TokenProvider the impersonation flag selected above.
     single<RefreshTokenProvider> {
-        `Transition$1`(
+        AppAuthRefreshTokenProvider(
             get<TokenProvider>(),
             get<TaskScheduler>(),
             get<AuthRepository>(),
@@ -179,7 +177,7 @@ internal val authModule = module {
         }
     }
 
-    factoryOf(::`Path$Companion`) {
+    factoryOf(::AppAuthTokenExchanger) {
         bind<TokenExchanger>()
     }
 }

@@ -9,7 +9,7 @@ internal object AuthErrorHelper {
      * Matched by equality against AppAuth's predefined error constants; any other exception,
      * including other network-like codes, maps to GenericError.
      */
-    fun getLoginFlowErrorFromException(e: AuthorizationException) = when (e) {
+    fun getLoginFlowErrorFromException(e: AuthorizationException?) = when (e) {
         AuthorizationException.GeneralErrors.NETWORK_ERROR -> LoginFlowError.NetworkError
         AuthorizationException.GeneralErrors.ID_TOKEN_VALIDATION_ERROR -> LoginFlowError.InvalidToken
         else -> LoginFlowError.GenericError

@@ -16,20 +16,20 @@ import net.openid.appauth.AuthorizationService;
 public final class AppAuthForceRefreshTokenProvider extends AppAuthTokenProvider {
 
     @Override
-    public AuthState getAuthState$auth_release() {
-        AuthState state = super.getAuthState$auth_release();
+    public AuthState getAuthState() {
+        AuthState state = super.getAuthState();
         // Makes the next token fetch refresh even when the access token has not expired.
         state.setNeedsTokenRefresh(true);
         return state;
     }
 
     @Override
-    public void updateAuthState$auth_release(AuthState authState) {
+    public void updateAuthState(AuthState authState) {
         // Cleared before saving so the stored state does not carry the forced flag; reads set it
         // again anyway.
         authState.setNeedsTokenRefresh(false);
 
-        super.updateAuthState$auth_release(authState);
+        super.updateAuthState(authState);
     }
 
 

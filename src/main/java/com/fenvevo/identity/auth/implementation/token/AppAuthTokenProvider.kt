@@ -1,10 +1,9 @@
 package com.fenvevo.identity.auth.implementation.token
 
 import com.fenvevo.base.common.util.LogUtils
-import androidx.compose.ui.draganddrop.`DragAndDropNode$onEnded$1`
-import com.getkeepsafe.relinker.ReLinkerInstance
 import com.fenvevo.identity.auth.api.contracts.AuthLoggingContract
 import com.fenvevo.identity.auth.api.contracts.InvalidTokenContract
+import com.fenvevo.identity.auth.api.sso.model.response.error.TokenError
 import com.fenvevo.identity.auth.api.token.provider.TokenProvider
 import com.fenvevo.identity.auth.implementation.helper.AuthErrorHelper
 import com.fenvevo.identity.auth.implementation.helper.CoalescingOrchestrator
@@ -16,7 +15,6 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withTimeout
 import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationException
@@ -43,29 +41,27 @@ internal open class AppAuthTokenProvider(
 
     // Coalesces concurrent token requests into a single getValidToken call.
     private val tokenOrchestrator =
-        ReLinkerInstance().apply {
-            loadedLibraries = ::getValidToken
-            libraryLoader = `DragAndDropNode$onEnded$1`(1)
-            libraryInstaller = Mutex()
-            logger = CoalescingOrchestrator.State(null, null, false)
-        }
+        CoalescingOrchestrator(
+            load = ::getValidToken,
+            onLoaded = {},
+        )
 
-    internal open fun getAuthState(): AuthState {
+    open fun getAuthState(): AuthState {
         TODO()
     }
 
     override fun getToken(tokenCallback: TokenProvider.TokenCallback) {
         LogUtils.dAndCrashTracker("getToken() called with: callback = $tokenCallback")
 
-        // Any Exception is caught here and passed to onTokenRequestFailed, so failures reach the
+        // Any Exception is caught here and passed to onError as a TokenError, so failures reach the
         // callback instead of ending the coroutine. This includes the timeout and the
         // invalid-token exception.
         suspend fun retrieveTokenToCallback(callback: TokenProvider.TokenCallback) {
             try {
-                callback.onTokenReceived(this.tokenOrchestrator.invokeSuspend(::getValidToken))
+                callback.onSuccess(this.tokenOrchestrator.attemptLoad()!!)
             } catch (e: Exception) {
                 LogUtils.crashTracker("Error during data processing", e)
-                callback.onTokenRequestFailed(e)
+                callback.onError(e as? TokenError ?: AuthErrorHelper.getTokenErrorFromException(e))
             }
         }
 
@@ -138,7 +134,7 @@ internal open class AppAuthTokenProvider(
         )
     }
 
-    internal open fun updateAuthState(authState: AuthState) {
+    open fun updateAuthState(authState: AuthState) {
         TODO()
     }
 }

@@ -68,14 +68,14 @@ internal class OfflineTransactionsController @Inject constructor(
         // LimitsNotPresent.
         if (info.arePresent) {
             return Limits(
-                maxAmountPerSession = info.maxAmountPerSession,
-                maxAmountPerTransaction = info.maxAmountPerTransaction,
-                minAmountPerTransaction = info.minAmountPerTransaction,
-                maxTransactionsPerSession = info.maxTransactionsPerSession,
-                transactionSessionDuration = info.transactionSessionDuration
+                info.maxAmountPerSession,
+                info.maxAmountPerTransaction,
+                info.minAmountPerTransaction,
+                info.maxTransactionsPerSession,
+                info.transactionSessionDuration
             )
         }
-        return LimitsNotPresent
+        return LimitsNotPresent.INSTANCE
     }
 
     @Suppress("IgnoredReturnValue")
@@ -133,7 +133,7 @@ internal class OfflineTransactionsController @Inject constructor(
                 }
 
                 override fun onUploadSuccess() {
-                    deferred.complete(UploadOfflineTransactionsResult.Success)
+                    deferred.complete(UploadOfflineTransactionsResult.Success.INSTANCE)
                 }
             }
             uploadOfflineTransactionsUseCase(callback)

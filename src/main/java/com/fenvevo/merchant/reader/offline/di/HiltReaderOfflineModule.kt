@@ -103,7 +103,7 @@ internal interface HiltReaderOfflineModule {
                 )
                 // Supplies the cipher key; without this factory Room would open the file as plain
                 // SQLite.
-                builder.openHelperFactory(sqlCipherKeyManager.getSupportFactory())
+                builder.openHelperFactory(sqlCipherKeyManager.supportFactory)
                 builder.build().also {
                     // Room opens the file lazily, so true here means the builder succeeded, not
                     // that the file has been opened yet.

@@ -39,7 +39,7 @@ class OfflineDatabaseRekeyMigration @Inject constructor(
         // Unwrap the real key FIRST. If the keystore key is not ready yet we cannot
         // tell which DBs to rekey; defer WITHOUT marking completed so the next launch retries.
         val realKey = try {
-            sqlCipherKeyManager.decryptedKey
+            sqlCipherKeyManager.getDecryptedKey()
         } catch (e: Exception) {
             Napier.e("OfflineDbRekeyMigration: could not unwrap real key; deferring migration", e)
             track(OfflineObservabilityEvent.OfflineDatabaseRekeyMigration.Outcome.KEY_UNWRAP_FAILED, e)

@@ -11,12 +11,12 @@ public class SqlCipherDatabaseGatewayImpl @Inject constructor() : SqlCipherDatab
             // Opening alone may not check the key, so the sqlite_master read forces it; any
             // exception, including a wrong key, yields false.
             SQLiteDatabase.openDatabase(
-                SQLiteDatabase.OPEN_READONLY,
                 file.absolutePath,
+                key,
                 null,
+                SQLiteDatabase.OPEN_READONLY,
                 null,
-                null,
-                key
+                null
             ).use { db ->
                 db.rawQuery("SELECT count(*) FROM sqlite_master").use { it.moveToFirst() }
             }
@@ -30,12 +30,12 @@ public class SqlCipherDatabaseGatewayImpl @Inject constructor() : SqlCipherDatab
     override fun rekey(file: File, fromKey: ByteArray, toKey: ByteArray) {
         val db =
             SQLiteDatabase.openDatabase(
-                SQLiteDatabase.OPEN_READWRITE,
                 file.absolutePath,
+                fromKey,
                 null,
+                SQLiteDatabase.OPEN_READWRITE,
                 null,
-                null,
-                fromKey
+                null
             )
         // use closes the handle even when changePassword throws; afterwards the file opens only
         // with toKey.

@@ -11,7 +11,7 @@ import javax.inject.Singleton
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 
 @Singleton
-internal class SqlCipherKeyManager
+class SqlCipherKeyManager
     @Inject
     constructor(
         private val context: Context,
@@ -106,7 +106,7 @@ internal class SqlCipherKeyManager
         // is deleted with the keystore entry and stored material before new ones are made.
         private fun recoverSqlCipherKeyMaterial(recoveryCause: Throwable) {
             offlineObservabilityContract.trackSqlCipherKeyMaterialRecovery(
-                SqlCipherKeyMaterialRecoveryFailure(recoveryCause),
+                SqlCipherKeyMaterialRecoveryFailure(throwable = recoveryCause),
             )
             localDataStore.remove(ENCRYPTION_KEY_TAG, ENCRYPTION_IV_TAG)
             keyStoreManager.deleteKeyStoreEntry(KEYSTORE_ALIAS)

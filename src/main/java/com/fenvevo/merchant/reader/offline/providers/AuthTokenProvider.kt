@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * Provider for SumUpAuthToken
  */
-internal class AuthTokenProvider @Inject constructor(
+class AuthTokenProvider @Inject constructor(
     private val identityContract: IdentityContract,
 ) {
     suspend operator fun invoke(): String = buildString {

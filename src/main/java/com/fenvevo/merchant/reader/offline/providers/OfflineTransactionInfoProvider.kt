@@ -22,9 +22,9 @@ internal class OfflineTransactionInfoProvider @Inject constructor(
     private fun provideMerchantCodeForOfflineSession() {
         // Only the first merchant code is kept; a later transaction by another user leaves the
         // stored ID unchanged.
-        if (offlinePreferencesManager.activeOfflineMerchantId == null) {
-            offlinePreferencesManager.activeOfflineMerchantId =
-                identityContract.getUserDetails().merchantCode
+        if (offlinePreferencesManager.getActiveOfflineMerchantId() == null) {
+            offlinePreferencesManager.setActiveOfflineMerchantId(
+                identityContract.getUserDetails().merchantCode)
         }
     }
 
@@ -40,12 +40,12 @@ internal class OfflineTransactionInfoProvider @Inject constructor(
         // offline merchant ID.
         val offlineOrderTxInfo = OfflineOrderTxInfo(
             merchantCode = identityContract.getUserDetails().merchantCode,
-            isApproved = txInfo.isTxApproved,
+            isTxApproved = txInfo.isTxApproved,
             cardScheme = txInfo.cardScheme,
             installments = transactionModel.installments,
-            last4Digits = txInfo.last4Digits,
-            tip = transactionModel.tipAmount,
-            foreignTxId = transactionModel.foreignTransactionId,
+            lastFourCardDigits = txInfo.last4Digits,
+            tipAmount = transactionModel.tipAmount,
+            affiliateForeignTransactionId = transactionModel.foreignTransactionId,
         )
         setOfflineOrderModelTxInfoUseCase(offlineOrderTxInfo)
         // Runs after the order update, so the stored ID is only set when that update returns

@@ -4,7 +4,7 @@ import com.fenvevo.merchant.reader.offline.storage.entities.SumUpOfflineTransact
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface OfflineStorageManager {
+interface OfflineStorageManager {
     /**
      * Not suspending, so callers get no completion signal and the write may land after this
      * returns.

@@ -37,8 +37,8 @@ class OfflineTransactionModelMapper @Inject constructor(
             foreignTransactionId = foreignTransactionId
                 ?: affiliateInfo?.foreignTransactionId
                 ?: "",
-            clientStartTime = OfflineTimeUtils.currentDateAndTime,
-            clientTimezone = OfflineTimeUtils.GMT,
+            clientStartTime = OfflineTimeUtils.getCurrentDateAndTime(),
+            clientTimezone = OfflineTimeUtils.getGMT(),
             additionalInfo = affiliateInfo?.additionInfo ?: emptyMap(),
             totalAmount = grossAmount,
             readerResponses = readerResponses,

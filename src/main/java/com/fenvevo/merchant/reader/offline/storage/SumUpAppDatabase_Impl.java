@@ -8,7 +8,7 @@ import androidx.room.migration.Migration;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.work.impl.CleanupCallback;
+import androidx.room.RoomDatabase;
 
 
 import com.fenvevo.merchant.reader.offline.storage.dao.BinRangeDao;
@@ -57,7 +57,7 @@ public final class SumUpAppDatabase_Impl extends SumUpAppDatabase {
         // The callbacks run only after both tables are dropped.
         final List _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (CleanupCallback _callback : (List<CleanupCallback>) _callbacks) {
+          for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) _callbacks) {
             _callback.onDestructiveMigration(connection);
           }
         }
@@ -67,7 +67,7 @@ public final class SumUpAppDatabase_Impl extends SumUpAppDatabase {
       public void onCreate(final SupportSQLiteDatabase connection) {
         final List _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (CleanupCallback _callback : (List<CleanupCallback>) _callbacks) {
+          for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) _callbacks) {
             _callback.onCreate(connection);
           }
         }
@@ -82,7 +82,7 @@ public final class SumUpAppDatabase_Impl extends SumUpAppDatabase {
         internalInitInvalidationTracker(connection);
         final List _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (CleanupCallback _callback : (List<CleanupCallback>) _callbacks) {
+          for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) _callbacks) {
             _callback.onOpen(connection);
           }
         }

@@ -20,7 +20,7 @@ class ArePaymentServicesHealthyUseCase @Inject constructor(
      * always reported healthy.
      */
     suspend operator fun invoke(): Boolean = withContext(dispatcherProvider.io) {
-        if (!cardReaderProperties.isSoloLiteCardReader()) {
+        if (!cardReaderProperties.isSoloLiteCardReader) {
             return@withContext true
         }
         // Only an Unhealthy status yields false, and its error message is logged as a warning

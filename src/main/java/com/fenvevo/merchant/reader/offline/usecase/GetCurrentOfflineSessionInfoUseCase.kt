@@ -21,7 +21,7 @@ class GetCurrentOfflineSessionInfoUseCase @Inject constructor(
     suspend operator fun invoke(callback: OfflineSessionCallback) {
         // Null stored data is treated as an empty list, so counts and the total come out as zero.
         val transactions = storageManager.getOfflineTransactionData() ?: emptyList()
-        if (!offlineSessionRepository.isActive &&
+        if (!offlineSessionRepository.isActive() &&
             !storageManager.hasOfflineTransactions()
         ) {
             callback.onSessionInfoReceived(OfflineSessionState.NoActiveSession)
@@ -31,14 +31,14 @@ class GetCurrentOfflineSessionInfoUseCase @Inject constructor(
         val transactionSessionDuration =
             offlineSessionRepository.transactionSessionDuration
         val (successfulTransactions, failedTransactions, totalAmount) =
-            transactions.aggregateTransactions()
+            aggregateTransactions(transactions)
         // Remaining time is measured against the wall clock at call time, so repeated calls give
         // different values.
         val remainingTime =
             calculateRemainingTimeMillis(
-                transactionSessionStartTime = sessionStartTime,
-                transactionSessionDuration = transactionSessionDuration,
-                transactionCurrentTime = System.currentTimeMillis(),
+                sessionStartTime = sessionStartTime,
+                sessionDuration = transactionSessionDuration,
+                currentTime = System.currentTimeMillis(),
             )
         // Counts every stored transaction, whatever its result, so it includes failed ones.
         val pendingTransactionCount = transactions.size
@@ -46,10 +46,10 @@ class GetCurrentOfflineSessionInfoUseCase @Inject constructor(
         callback.onSessionInfoReceived(
             OfflineSessionState.ActiveSession(
                 remainingTimeMillis = remainingTime,
-                successfulTransactions = successfulTransactions,
-                failedTransactions = failedTransactions,
-                totalAmount = totalAmount,
-                pendingTransactionCount = pendingTransactionCount,
+                approvedTransactionCount = successfulTransactions,
+                failedTransactionCount = failedTransactions,
+                totalApprovedAmount = totalAmount,
+                totalTransactionCount = pendingTransactionCount,
                 currency = currency,
                 offlineSessionStartTime = sessionStartTime,
                 transactionSessionDuration = transactionSessionDuration,

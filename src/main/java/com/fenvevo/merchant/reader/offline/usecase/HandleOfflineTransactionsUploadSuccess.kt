@@ -26,8 +26,8 @@ class HandleOfflineTransactionsUploadSuccess @Inject constructor(
      */
     suspend operator fun invoke(cryptoHeader: String?) {
         offlineStorageManager.clearAllTransactionsData()
-        offlinePreferencesManager.activeOfflineMerchantId = null
-        offlinePreferencesManager.offlineTerminalSerialNumber = null
+        offlinePreferencesManager.setActiveOfflineMerchantId(null)
+        offlinePreferencesManager.setOfflineTerminalSerialNumber(null)
         offlineSessionRepository.stopOfflineSession()
         // The header from the upload replaces the saved one. A null header clears it, so an older
         // header is never kept.

@@ -25,8 +25,8 @@ internal class ObserveOfflineSessionInfoUseCase @Inject constructor(
         offlineSessionRepository.observeSessionStartTime(),
         storageManager.observeOfflineTransactionsData()
     ) { sessionStartTime, transactions ->
-        val transactionSessionDuration = offlineSessionRepository.getTransactionSessionDuration()
-        val currentTime = timestampProvider.getCurrentTimeMillis()
+        val transactionSessionDuration = offlineSessionRepository.transactionSessionDuration
+        val currentTime = timestampProvider.currentTimeMillis
 
         // Active while a started session is within its duration, or whenever transactions are
         // still stored, even after expiry. E.g. start 1000, duration 500, now 1600: expired, but
@@ -35,8 +35,9 @@ internal class ObserveOfflineSessionInfoUseCase @Inject constructor(
                 currentTime <= (sessionStartTime + transactionSessionDuration)) ||
             transactions.isNotEmpty()
         ) {
-            val (totalGross, totalVat, totalIncVat) = transactions.aggregateTransactions()
-            val remainingTime = sessionStartTime.calculateRemainingTimeMillis(
+            val (totalGross, totalVat, totalIncVat) = aggregateTransactions(transactions)
+            val remainingTime = calculateRemainingTimeMillis(
+                sessionStartTime,
                 transactionSessionDuration,
                 currentTime
             )

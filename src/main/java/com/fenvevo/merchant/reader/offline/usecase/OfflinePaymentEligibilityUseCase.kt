@@ -17,7 +17,7 @@ class OfflinePaymentEligibilityUseCase @Inject constructor(
         val isReaderEligible: Boolean = if (cardReaderProperties.isAndroidTerminal) {
             true
         } else {
-            val readerDetails: CardReaderPropertiesContract.CardReaderDetails = cardReaderProperties.getReaderDetails()
+            val readerDetails: CardReaderPropertiesContract.CardReaderDetails = cardReaderProperties.readerDetails ?: return false
             val isSoloLiteReader: Boolean = cardReaderProperties.isSoloLiteCardReader
             // Each minimum version applies only to its own reader type; the reader's version must
             // be equal to or above it.

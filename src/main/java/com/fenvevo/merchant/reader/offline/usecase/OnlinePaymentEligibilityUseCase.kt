@@ -98,7 +98,7 @@ internal constructor(
             } catch (e: Exception) {
                 LogUtils.e("OnlinePaymentEligibilityUseCase: Exception during eligibility check", e)
                 observabilityContract.logException(
-                    OfflineObservabilityEvent.OnlineEligibilityCheckFailure(e)
+                    OfflineObservabilityEvent.OnlineEligibilityCheckFailure(throwable = e)
                 )
                 // If the check or the upload fails, reject online payment
                 callback(false)

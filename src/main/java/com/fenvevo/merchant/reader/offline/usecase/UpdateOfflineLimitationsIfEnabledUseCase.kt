@@ -6,7 +6,7 @@ import com.fenvevo.merchant.reader.offline.session.domain.contracts.OfflineSessi
 
 import javax.inject.Inject
 
-internal class UpdateOfflineLimitationsIfEnabledUseCase
+class UpdateOfflineLimitationsIfEnabledUseCase
 @Inject
 constructor(
     private val downloadOfflineLimitationsUseCase: DownloadOfflineLimitationsUseCase,

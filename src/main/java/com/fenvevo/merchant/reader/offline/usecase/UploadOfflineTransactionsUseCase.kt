@@ -32,13 +32,13 @@ class UploadOfflineTransactionsUseCase @Inject constructor(
 
         when {
             !isUserLoggedIn -> {
-                callback.onUploadFailure(OfflineUploadFailureReasons.UserNotLoggedIn)
+                callback.onUploadFailure(OfflineUploadFailureReasons.UserNotLoggedIn.INSTANCE)
                 LogUtils.e(TAG, "User not logged in")
                 return
             }
 
             !hasOfflineTransactions -> {
-                callback.onUploadFailure(OfflineUploadFailureReasons.NoOfflineTransactions)
+                callback.onUploadFailure(OfflineUploadFailureReasons.NoOfflineTransactions.INSTANCE)
                 LogUtils.e(TAG, "No offline transactions to upload")
                 return
             }
@@ -46,7 +46,7 @@ class UploadOfflineTransactionsUseCase @Inject constructor(
             // The lazy check above only runs here, after login and stored transactions have
             // passed, because when branches are evaluated top to bottom.
             isUploadAttemptedByTheSameMerchant -> {
-                callback.onUploadFailure(OfflineUploadFailureReasons.DifferentMerchant)
+                callback.onUploadFailure(OfflineUploadFailureReasons.DifferentMerchant.INSTANCE)
                 LogUtils.e(TAG, "Different merchant trying to upload offline transactions")
                 return
             }
@@ -57,7 +57,7 @@ class UploadOfflineTransactionsUseCase @Inject constructor(
         try {
             uploadOfflineTransactions(callback)
         } catch (e: Exception) {
-            callback.onUploadFailure(OfflineUploadFailureReasons.Exception)
+            callback.onUploadFailure(OfflineUploadFailureReasons.Exception.INSTANCE)
             LogUtils.e(TAG, "Exception occurred while uploading offline transactions" + e.message)
         }
     }
@@ -79,7 +79,7 @@ class UploadOfflineTransactionsUseCase @Inject constructor(
             }
 
             is OfflineApiResponse.Error -> {
-                callback.onUploadFailure(OfflineUploadFailureReasons.ServerError)
+                callback.onUploadFailure(OfflineUploadFailureReasons.ServerError.INSTANCE)
                 LogUtils.e(
                     TAG, "An error occurred while uploading offline transactions" +
                             response.message

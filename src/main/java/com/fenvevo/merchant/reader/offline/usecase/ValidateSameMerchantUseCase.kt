@@ -15,14 +15,14 @@ class ValidateSameMerchantUseCase @Inject constructor(
      * user's merchant code. Otherwise NotValid with a Failed reason.
      */
     operator fun invoke(): OfflineValidationResult {
-        val expectedMerchantId = identityContract.userDetails.merchantCode
-        val activeOfflineMerchantId = offlinePreferencesManager.activeOfflineMerchantId
+        val expectedMerchantId = identityContract.getUserDetails().merchantCode
+        val activeOfflineMerchantId = offlinePreferencesManager.getActiveOfflineMerchantId()
 
         val isSame = activeOfflineMerchantId == null || activeOfflineMerchantId == expectedMerchantId
 
         if (!isSame) {
             return OfflineValidationResult.NotValid(
-                reason = TransactionStatus.RemoteTransactionStatus.Failed
+                failureStatus = TransactionStatus.RemoteTransactionStatus.Failed
             )
         }
         return OfflineValidationResult.Valid

@@ -15,15 +15,15 @@ class ValidateSameTerminalUseCase @Inject constructor(
      * connected reader's serial number. Otherwise NotValid with InvalidCardTerminalFailure.
      */
     operator fun invoke(): OfflineValidationResult {
-        val activeReservedTerminalId = offlinePreferencesManager.offlineTerminalSerialNumber
+        val activeReservedTerminalId = offlinePreferencesManager.getOfflineTerminalSerialNumber()
 
-        val actualTerminalId = cardReaderProperties.readerDetails.serialNumber
+        val actualTerminalId = cardReaderProperties.readerDetails?.serialNumber
 
         val isSame = activeReservedTerminalId == null || activeReservedTerminalId == actualTerminalId
 
         if (!isSame) {
             return OfflineValidationResult.NotValid(
-                reason = TransactionStatus.OfflineTransactionStatus.InvalidCardTerminalFailure
+                failureStatus = TransactionStatus.OfflineTransactionStatus.InvalidCardTerminalFailure
             )
         }
         return OfflineValidationResult.Valid

@@ -13,12 +13,12 @@ class VerifyOfflineDatabaseInitializedUseCase @Inject constructor(
      * with OfflineDatabaseNotInitializedFailure.
      */
     operator fun invoke(): OfflineValidationResult {
-        val isOfflineDatabaseInitialized = offlinePreferencesManager.isOfflineDatabaseInitialized
+        val isOfflineDatabaseInitialized = offlinePreferencesManager.isOfflineDatabaseInitialized()
         if (isOfflineDatabaseInitialized) {
             return OfflineValidationResult.Valid
         }
         return OfflineValidationResult.NotValid(
-            reason = TransactionStatus.OfflineTransactionStatus.OfflineDatabaseNotInitializedFailure
+            failureStatus = TransactionStatus.OfflineTransactionStatus.OfflineDatabaseNotInitializedFailure
         )
     }
 }

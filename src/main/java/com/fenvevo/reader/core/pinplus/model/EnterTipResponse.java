@@ -1,20 +1,17 @@
 package com.fenvevo.reader.core.pinplus.model;
 
 import com.fenvevo.base.common.util.LogUtils;
-import androidx.work.NetworkType$EnumUnboxingLocalUtility;
-
-
 import com.fenvevo.reader.core.model.ReaderResponse;
+import com.fenvevo.reader.core.pinplus.util.PinPlusMessages;
+import com.fenvevo.reader.core.utils.ByteUtils;
 import com.fenvevo.reader.core.utils.tlv.AbstractObject;
+import com.fenvevo.reader.core.utils.tlv.Tlv;
 
 import java.util.Arrays;
 import java.util.Vector;
 
 import javax.inject.Inject;
 
-import kotlin.ExceptionsKt;
-import kotlin.text.CharsKt;
-import kotlin.time.DurationKt;
 
 /**
  * Parses the reader's reply to the enter-tip command. A null mErrorStatusCode does not by itself
@@ -68,10 +65,10 @@ public class EnterTipResponse {
     @Inject
     public EnterTipResponse(ReaderResponse response) {
         final byte[] message = response.mResponse;
-        LogUtils.v("parseMessage() called with: message = [" + ExceptionsKt.bsToString(message) + "]");
+        LogUtils.v("parseMessage() called with: message = [" + ByteUtils.bsToString(message) + "]");
 
         // Protected messages are not parsed, so amounts stay null and both flags stay false.
-        if (CharsKt.isProtected(message, false)) {
+        if (PinPlusMessages.isProtected(message)) {
             LogUtils.e("Cannot parse protected message");
             mErrorStatusCode = ERROR_CODE_PARSING;
             return;
@@ -85,19 +82,19 @@ public class EnterTipResponse {
         // zeros.
         final byte[] statusCodeToBytes = Arrays.copyOfRange(payload,
                 0, SW_STATUS_BYTE_LENGTH);
-        final int statusValue = ExceptionsKt.binaryBsToInt$1(statusCodeToBytes.length, statusCodeToBytes);
+        final int statusValue = ByteUtils.binaryBsToInt(statusCodeToBytes);
 
         // Converts the wire value to an internal SW_STATUS_* code; any value not listed becomes
         // GENERIC_ERROR.
         final int statusCode = mapStatusCode(statusValue);
 
         LogUtils.d("Status code for the command is "
-                .concat(NetworkType$EnumUnboxingLocalUtility.stringValueOf$11(statusCode)));
+                .concat(String.valueOf(statusCode)));
 
         switch (statusCode) {
             case SW_STATUS_OK:
                 // TLV data starts at offset 4 of the payload
-                for (AbstractObject obj : (Vector<AbstractObject>) DurationKt.parse(4, payload)) {
+                for (AbstractObject obj : (Vector<AbstractObject>) Tlv.parse(4, payload)) {
                     // Unknown tags are skipped; if a tag repeats, its last value wins.
                     int tag = obj.getTagAsInteger();
                     switch (tag) {
@@ -167,7 +164,7 @@ public class EnterTipResponse {
                 return SW_STATUS_TIMEOUT;
             default:
                 LogUtils.w("Unable to retrieve status code. Falling back to "
-                        .concat(NetworkType$EnumUnboxingLocalUtility.stringValueOf$11(SW_STATUS_GENERIC_ERROR)));
+                        .concat(String.valueOf(SW_STATUS_GENERIC_ERROR)));
                 return SW_STATUS_GENERIC_ERROR;
         }
     }
@@ -179,11 +176,11 @@ public class EnterTipResponse {
     public final String toString() {
         return "EnterTipResponse{"
                 + ", mBaseAmount=" + (mBaseAmount == null ? null :
-                ExceptionsKt.binaryBsToInt$1(4, mBaseAmount))
+                ByteUtils.binaryBsToInt(mBaseAmount))
                 + ", mTipAmount=" + (mTipAmount == null ? null :
-                ExceptionsKt.binaryBsToInt$1(4, mTipAmount))
+                ByteUtils.binaryBsToInt(mTipAmount))
                 + ", mTotalAmount=" + (mTotalAmount == null ? null :
-                ExceptionsKt.binaryBsToInt$1(4, mTotalAmount))
+                ByteUtils.binaryBsToInt(mTotalAmount))
                 + ", mIsProcessCanceled=" + mIsProcessCanceled
                 + ", mIsProcessTimeout=" + mIsProcessTimeout
                 + ", mErrorStatusCode=" + mErrorStatusCode + '}';

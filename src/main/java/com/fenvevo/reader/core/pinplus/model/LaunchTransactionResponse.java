@@ -1,14 +1,13 @@
 package com.fenvevo.reader.core.pinplus.model;
 
 import com.fenvevo.base.common.util.LogUtils;
-import androidx.work.NetworkType$EnumUnboxingLocalUtility;
-
-import coil.util._FileSystems;
-
 import com.fenvevo.reader.core.model.ReaderResponse;
+import com.fenvevo.reader.core.pinplus.util.PinPlusMessages;
+import com.fenvevo.reader.core.utils.ByteUtils;
 import com.fenvevo.reader.core.utils.tlv.AbstractObject;
 import com.fenvevo.reader.core.utils.tlv.ConstructedObject;
 import com.fenvevo.reader.core.utils.tlv.PrimitiveObject;
+import com.fenvevo.reader.core.utils.tlv.Tlv;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -16,11 +15,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Vector;
 
-import kotlin.ExceptionsKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.time.DurationKt;
-
-import okhttp3.logging.Utf8Kt;
 
 /**
  * Parses a LaunchTransaction reply and derives initTrxResponse and getTrxDataResponse from it.
@@ -38,9 +33,9 @@ public final class LaunchTransactionResponse {
     /**
      * A null cvm or outcomeResult is in neither list, so isOfflineApproved returns false for it.
      */
-    public final List<Byte> acceptableCvmList = Utf8Kt.listOf(
+    public final List<Byte> acceptableCvmList = CollectionsKt.listOf(
             (byte) 0x04, (byte) 0x02, (byte) 0x03, (byte) 0x00);
-    public final List<Byte> approvedOutcomeResultList = Utf8Kt.listOf(
+    public final List<Byte> approvedOutcomeResultList = CollectionsKt.listOf(
             (byte) 0x00, (byte) 0x04);
 
     /**
@@ -65,8 +60,8 @@ public final class LaunchTransactionResponse {
 
         byte[] response = readerResponse.mResponse;
 
-        byte[] payload = _FileSystems.parseUnprotectedMessage(response);
-        NetworkType$EnumUnboxingLocalUtility.m(payload, new StringBuilder("Transaction payload: "));
+        byte[] payload = PinPlusMessages.parseUnprotectedMessage(response);
+        LogUtils.d("Transaction payload: " + ByteUtils.bsToString(payload));
 
         // payload is of the form: MID/CID/WIRESTATUS
 
@@ -85,9 +80,8 @@ public final class LaunchTransactionResponse {
         // negative number.
         int wireStatus = (payload[2] & 0xFF) << 8 | payload[3] & 0xFF;
 
-        NetworkType$EnumUnboxingLocalUtility.m(
-                new byte[]{(byte) ((wireStatus >>> 8) & 0xFF), (byte) (wireStatus & 0xFF)},
-                new StringBuilder("Transaction status: reader Launch Transaction status = "));
+        LogUtils.d("Transaction status: reader Launch Transaction status = " + ByteUtils.bsToString(
+                new byte[]{(byte) ((wireStatus >>> 8) & 0xFF), (byte) (wireStatus & 0xFF)}));
 
         status = wireStatus;
 
@@ -110,13 +104,13 @@ public final class LaunchTransactionResponse {
 
             outcomeOffset += 2; //if result code is 0, then shift outcome offset by 2
         }
-        Vector<AbstractObject> outcomeParser = (Vector<AbstractObject>) DurationKt.parse(outcomeOffset, payload);
+        Vector<AbstractObject> outcomeParser = (Vector<AbstractObject>) Tlv.parse(outcomeOffset, payload);
 
         for (AbstractObject obj : outcomeParser) {
             switch (obj.getTagAsInteger()) {
                 // For a non-zero status this value is replaced below by a generated message.
                 case 0xD1:
-                    LogUtils.d("protected response: " + ExceptionsKt.bsToString$1(obj.getValueBytes()));
+                    LogUtils.d("protected response: " + ByteUtils.bsToString(obj.getValueBytes()));
                     getTrxDataResponse = obj.getValueBytes();
                     break;
                 case 0xF1:
@@ -165,18 +159,18 @@ public final class LaunchTransactionResponse {
                                             break;
                                         default:
                                             LogUtils.d("Skipping tag in outcome summary "
-                                                    + ExceptionsKt.bsToString$1(childObj.mTag));
+                                                    + ByteUtils.bsToString(childObj.mTag));
                                     }
                                 }
                                 break;
                             default:
                                 LogUtils.d("Skipping tag in trx disposition "
-                                        + ExceptionsKt.bsToString$1(objChild.mTag));
+                                        + ByteUtils.bsToString(objChild.mTag));
                         }
                     }
                     break;
                 default:
-                    LogUtils.d("Skipping tag " + ExceptionsKt.bsToString$1(obj.mTag));
+                    LogUtils.d("Skipping tag " + ByteUtils.bsToString(obj.mTag));
                     break;
             }
         }
@@ -193,13 +187,13 @@ public final class LaunchTransactionResponse {
             initStream.write(1);
             initStream.write(0x11);
             initStream.write(byteStatus);
-            initTrxResponse = _FileSystems.assembleUnprotectedMessage(initStream.toByteArray());
+            initTrxResponse = PinPlusMessages.assembleUnprotectedMessage(initStream.toByteArray());
 
             ByteArrayOutputStream dataStream = new ByteArrayOutputStream();
             dataStream.write(1);
             dataStream.write(0x12);
             dataStream.write(new byte[]{(byte) 0xff, (byte) 0x4d});
-            getTrxDataResponse = _FileSystems.assembleUnprotectedMessage(dataStream.toByteArray());
+            getTrxDataResponse = PinPlusMessages.assembleUnprotectedMessage(dataStream.toByteArray());
         } else if (Arrays.equals(cardStatus, CONTACT_POWERED_ON_AVAILABLE)) {
             // Byte 2 of the incoming message is copied into byte 2 of the assembled reply, so both
             // carry the same value.
@@ -226,7 +220,7 @@ public final class LaunchTransactionResponse {
             stream.write(0);
             stream.write(0);
 
-            initTrxResponse = _FileSystems.assembleUnprotectedMessage(stream.toByteArray());
+            initTrxResponse = PinPlusMessages.assembleUnprotectedMessage(stream.toByteArray());
             if (initTrxResponse.length >= 2) {
                 initTrxResponse[2] = (byte) linkNumber;
             }
@@ -235,8 +229,8 @@ public final class LaunchTransactionResponse {
             if (ksn == null || outcomeResult == null) {
                 throw new CardReaderParseErrorException(
                         "One or more mandatory fields missing in Launch Transaction response:\n" +
-                                "(cardStatus = " + ExceptionsKt.bsToString$1(cardStatus)
-                                + ", ksn = " + ExceptionsKt.bsToString$1(ksn)
+                                "(cardStatus = " + ByteUtils.bsToString(cardStatus)
+                                + ", ksn = " + ByteUtils.bsToString(ksn)
                                 + ", outcomeResult = " + outcomeResult + ")", response);
             }
 
@@ -269,12 +263,12 @@ public final class LaunchTransactionResponse {
                 stream.write(kernelIdObject.serialize());
             }
 
-            initTrxResponse = _FileSystems.assembleUnprotectedMessage(stream.toByteArray());
+            initTrxResponse = PinPlusMessages.assembleUnprotectedMessage(stream.toByteArray());
             if (initTrxResponse.length >= 2) {
                 initTrxResponse[2] = (byte) linkNumber;
             }
         } else {
-            throw new CardReaderParseErrorException("Unknown card status: " + ExceptionsKt.bsToString$1(cardStatus));
+            throw new CardReaderParseErrorException("Unknown card status: " + ByteUtils.bsToString(cardStatus));
         }
 
     }

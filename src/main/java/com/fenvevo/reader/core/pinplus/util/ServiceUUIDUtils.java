@@ -3,7 +3,7 @@ package com.fenvevo.reader.core.pinplus.util;
 import java.util.List;
 import java.util.UUID;
 
-import okhttp3.logging.Utf8Kt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Service UUIDs are grouped by reader family, and each family list holds the identifiers used for
@@ -49,7 +49,7 @@ public abstract class ServiceUUIDUtils {
     AIR_V4_SERVICE_UUID = UUID.fromString("D839FC3C-84DD-4C36-9126-187B07255130");
     // The AIR variants share one prefix and differ only in their final digits. A new variant needs
     // its own constant and an entry here, or this list omits it.
-    AIR_SERVICE_UUIDS = Utf8Kt.listOf(new UUID[] {
+    AIR_SERVICE_UUIDS = CollectionsKt.listOf(new UUID[] {
         AIR_LITE_SERVICE_UUID,
         AIR_LITE_V2_SERVICE_UUID,
         AIR_PIN_SERVICE_UUID,
@@ -61,7 +61,7 @@ public abstract class ServiceUUIDUtils {
     // UUID.fromString ignores case, so this lower-case string equals its upper-case form when
     // compared.
     SOLO_UL_SERVICE_UUID = UUID.fromString("2d9d68c9-52fa-407b-8a8f-ca406ac390b7");
-    SOLO_FAMILY_UUIDS = Utf8Kt.listOf(new UUID[] {
+    SOLO_FAMILY_UUIDS = CollectionsKt.listOf(new UUID[] {
         SOLO_SERVICE_UUID,
         SOLO_UL_SERVICE_UUID
     });
@@ -77,7 +77,7 @@ public abstract class ServiceUUIDUtils {
     GMX_PIN_CLESS_SERVICE_UUID = UUID.fromString("11A7A236-D841-42D1-A99C-061C6E909BFB");
     // Each list must be built after its constants are assigned, because the compiler rejects
     // reading a blank static final earlier.
-    PINPLUS_SERVICE_UUIDS = Utf8Kt.listOf(new UUID[] {
+    PINPLUS_SERVICE_UUIDS = CollectionsKt.listOf(new UUID[] {
         GMX_SERVICE_UUID,
         GMX_WUBLE_SERVICE_UUID,
         GMX_PINCSR_SERVICE_UUID,

@@ -40,9 +40,9 @@ class ReceiptsCoreRepositoryImpl @Inject constructor(
     ) {
         val parsedInfo = extractTransactionInfo(transactionCode)
 
-        val merchantCode = userDetailsProvider.getMerchantCode()
+        val merchantCode = userDetailsProvider.merchantCode
         receiptsCoreApiClient.getReceiptURLsByTransactionCodeV2(
-            transactionCode,
+            parsedInfo.transactionCode,
             merchantCode.orEmpty(),
             parsedInfo.transactionEventId,
             resultCallback
@@ -61,7 +61,7 @@ class ReceiptsCoreRepositoryImpl @Inject constructor(
         // null.
         val parsedInfo = extractTransactionInfo(transactionCode)
 
-        val merchantCode = userDetailsProvider.getMerchantCode()
+        val merchantCode = userDetailsProvider.merchantCode
 
         receiptsCoreApiClient.requestReceiptByTransactionCodeV2(
             parsedInfo.transactionCode,

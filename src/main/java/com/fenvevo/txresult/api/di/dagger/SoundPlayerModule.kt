@@ -1,6 +1,7 @@
 package com.fenvevo.txresult.api.di.dagger
 
 import android.content.Context
+import com.fenvevo.base.common.util.LogUtils
 import com.fenvevo.txresult.api.AndroidTerminalTransactionSoundPlayer
 import dagger.hilt.android.EntryPointAccessors
 import java.util.Optional
@@ -20,7 +21,7 @@ public class SoundPlayerModule {
         }
 
         if (result.isFailure) {
-            Logger.e { "Cannot retrieve AndroidTerminalTransactionSoundPlayer from Hilt EntryPoint" }
+            LogUtils.e("Cannot retrieve AndroidTerminalTransactionSoundPlayer from Hilt EntryPoint")
         }
         return result.getOrElse { Optional.empty() }
     }

@@ -1,6 +1,6 @@
 package com.fenvevo.base.analytics.observability.exporters.otel;
 
-import okhttp3.OkHttpClient$Builder;
+import okhttp3.OkHttpClient;
 
 /**
  * Wraps access to OTEL interceptors
@@ -10,5 +10,5 @@ public interface OtelOkhttpFactory {
     /**
      * configure builder to consume requests leading to otel
      */
-    void configureOtelInterceptor(OkHttpClient$Builder builder);
+    void configureOtelInterceptor(OkHttpClient.Builder builder);
 }

@@ -1,7 +1,11 @@
 package com.fenvevo.identity.auth.api.token.provider;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.SharedFlow;
+
 /**
- * Declares no methods; implementations are referenced only by type.
+ * Tells observers each time the token has been refreshed.
  */
 public interface RefreshTokenProvider {
+    SharedFlow<Unit> observeTokenRefresh();
 }

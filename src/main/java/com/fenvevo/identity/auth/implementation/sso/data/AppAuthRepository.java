@@ -1,5 +1,7 @@
 package com.fenvevo.identity.auth.implementation.sso.data;
 
+import com.fenvevo.identity.auth.implementation.sso.data.storage.AuthStorage;
+
 import net.openid.appauth.AuthState;
 
 /**
@@ -7,19 +9,29 @@ import net.openid.appauth.AuthState;
  * terms of Architecture. It is managing the persistence of the appropriate {@link AuthState}
  * objects.
  */
-public abstract class AppAuthRepository implements AuthRepository {
+public class AppAuthRepository implements AuthRepository {
+
+    private final AuthStorage authStorage;
+
+    public AppAuthRepository(AuthStorage authStorage) {
+        this.authStorage = authStorage;
+    }
 
     /**
      * Persist the given {@link AuthState} as the latest version.
      *
      * @param authState the {@link AuthState} object to be persisted
      */
-    abstract public void persistAuthState(AuthState authState);
+    public void persistAuthState(AuthState authState) {
+        authStorage.setAuthState(authState);
+    }
 
     /**
      * Get the latest {@link AuthState} instance
      *
      * @return last {@link AuthState} instance
      */
-    abstract public AuthState getLatestAuthState();
+    public AuthState getLatestAuthState() {
+        return authStorage.getAuthState();
+    }
 }

@@ -43,8 +43,8 @@ internal class DPoPProvider(
             val privateKey = privateKeyEntry.privateKey
             val publicKey = privateKeyEntry.certificate.publicKey as ECPublicKey
             return DPoPKeyPair(
-                privateKey = privateKey,
-                publicKey = publicKey,
+                privateKey,
+                publicKey,
             )
         } ?: return null
     }
@@ -107,11 +107,6 @@ internal class DPoPProvider(
         return accessToken
     }
 }
-
-internal data class DPoPKeyPair(
-    val privateKey: PrivateKey,
-    val publicKey: ECPublicKey,
-)
 
 fun MessageDigest.generateJWKThumbprint(publicKey: ECPublicKey): String {
     val canonicalJWK = StringBuilder("{")
@@ -189,7 +184,7 @@ internal fun DPoPProvider.generateKeypair(): DPoPKeyPair {
 
     val keyPair = keyPairGenerator.genKeyPair()
     return DPoPKeyPair(
-        privateKey = keyPair.private,
-        publicKey = keyPair.public as ECPublicKey,
+        keyPair.private,
+        keyPair.public as ECPublicKey,
     )
 }

@@ -12,7 +12,7 @@ import net.openid.appauth.TokenRequest
  * Adds DPoP proof parameters to token requests. If no proof can be made, the request carries no
  * extra parameters instead of failing.
  */
-class DPoPTokenExchangeRequestProvider(
+internal class DPoPTokenExchangeRequestProvider(
     private val dPoPProvider: DPoPProvider,
     private val authLoggingContract: AuthLoggingContract
 ) : TokenExchangeRequestProvider {
@@ -33,12 +33,12 @@ class DPoPTokenExchangeRequestProvider(
      * Proofs always use POST. An Unavailable error stays a failed result; every other error is
      * thrown out of this call as a TokenError.
      */
-    private suspend fun getProof(url: String, setNonce: Boolean): Result<String> {
+    private suspend fun getProof(url: String, forceGenerate: Boolean): Result<String> {
         return runCatching {
             dPoPProvider.generateProof(
-                method = "POST",
-                url = url,
-                withNonce = setNonce
+                htm = "POST",
+                htu = url,
+                forceGenerate = forceGenerate
             )
         }.onFailure { error ->
             // Unavailable stays a failed result, every other error is rethrown as a token error
@@ -67,13 +67,13 @@ class DPoPTokenExchangeRequestProvider(
             // check if the key is available, if not return an empty DPoP parameter
             dPoPProvider.getKeypairFromStore() ?: return emptyMap()
             val url = state.authorizationServiceConfiguration?.tokenEndpoint.toString()
-            // Refresh proofs are made without a nonce, unlike the exchange proof below.
+            // Refresh proofs are signed with the stored key, unlike the exchange proof below.
             val proof = getProof(url, false).getOrNull() ?: return emptyMap()
             mapOf("refresh_token_dpop" to proof)
         } catch (throwable: Exception) {
             when (throwable) {
                 is TokenError.NetworkError -> LogUtils.d("DPoP - Get proof failed with network error")
-                else -> authLoggingContract.logUnexpectedError(message = "getProof() failed", throwable = throwable)
+                else -> authLoggingContract.logUnexpectedError("getProof() failed", throwable)
             }
             // Errors from the key store or getProof end here, and the refresh still runs without
             // DPoP.
@@ -85,14 +85,14 @@ class DPoPTokenExchangeRequestProvider(
     override suspend fun tokenExchangeRequest(response: AuthorizationResponse): TokenRequest {
         val url = response.request.configuration.tokenEndpoint.toString()
         val parameters = try {
-            // The exchange proof asks for a nonce and is sent under a different parameter name
+            // The exchange proof is signed with a new key and is sent under a different parameter name
             // than the refresh proof.
             val proof = getProof(url, true).getOrNull()
             if (proof != null) mapOf("refresh_token_dpop_set" to proof) else emptyMap()
         } catch (throwable: Exception) {
             when (throwable) {
                 is TokenError.NetworkError -> LogUtils.d("DPoP - Get proof failed with network error")
-                else -> authLoggingContract.logUnexpectedError(message = "getProof() failed", throwable = throwable)
+                else -> authLoggingContract.logUnexpectedError("getProof() failed", throwable)
             }
             // The exchange request is always built, with or without a proof.
             emptyMap()

@@ -1,5 +1,6 @@
 package com.fenvevo.identity.auth.implementation.sso.dpop
 
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -9,5 +10,5 @@ internal interface IdentityNonceAPI {
      * path.
      */
     @POST("/oauth2/nonce")
-    suspend fun requestNonce(@Body nonceRequest: NonceRequest): NonceResponse
+    suspend fun requestNonce(@Body nonceRequest: NonceRequest): Response<NonceResponse>
 }

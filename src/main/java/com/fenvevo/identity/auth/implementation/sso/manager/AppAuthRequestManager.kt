@@ -3,7 +3,6 @@ package com.fenvevo.identity.auth.implementation.sso.manager
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.net.toUri
 import com.fenvevo.identity.auth.api.contracts.AuthEnvironmentContract
 import com.fenvevo.identity.auth.api.contracts.AuthLoggingContract
 import com.fenvevo.identity.auth.api.sso.model.request.AuthRequestConfig
@@ -12,6 +11,7 @@ import com.fenvevo.identity.auth.api.sso.model.response.error.AuthRequestExcepti
 import com.fenvevo.identity.auth.implementation.helper.AuthErrorHelper
 import com.fenvevo.identity.auth.implementation.helper.CoroutinesDispatcherProvider
 import com.fenvevo.identity.auth.implementation.sso.data.AuthRepository
+import com.fenvevo.identity.auth.implementation.sso.data.network.ConfigurationClient
 import com.fenvevo.merchant.reader.identitylib.ui.activities.ssologin.SSOLoginActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,7 +39,7 @@ internal class AppAuthRequestManager(
     private val dispatcherProvider: CoroutinesDispatcherProvider,
 ) : AuthRequestManager {
     private var currentAuthRequestLauncher: ActivityResultLauncher<Intent>? = null
-    internal lateinit var authRequestStateStateFlow: MutableStateFlow<AuthRequestState>
+    override lateinit var authRequestStateStateFlow: MutableStateFlow<AuthRequestState>
     private lateinit var prompt: String
 
     private val scopes = arrayListOf(
@@ -136,7 +136,7 @@ internal class AppAuthRequestManager(
                 ActivityResultContracts.StartActivityForResult(),
             ) { result ->
                 result?.data?.let { resultData ->
-                    CoroutineScope(dispatcherProvider.getIO()).launch {
+                    CoroutineScope(dispatcherProvider.io).launch {
                         parseAuthRequestResultData(resultData)
                     }
                 }
@@ -194,6 +194,6 @@ internal class AppAuthRequestManager(
     private suspend fun getPersistedConfig(): AuthorizationServiceConfiguration {
         val authServiceUrl = authEnvironmentContract.getAuthEnvironment().authUrl
         Timber.v("fetchConfiguration() called with: authServiceUrl = $authServiceUrl")
-        return fetchFromUrl(getAuthServiceDiscoveryUrl(authServiceUrl).toUri())
+        return ConfigurationClient.fetchConfiguration(authServiceUrl)
     }
 }

@@ -35,7 +35,7 @@ internal class AppAuthRequestProvider(
         return invokeAuthenticationAction {
             // This cast does not see null, because the action runs only after the null check in
             // invokeAuthenticationAction.
-            authRequestManager.doPerformAuthRequest(
+            authRequestManager.initAuthRequest(
                 callerActivity as SSOLoginActivity,
                 config
             )

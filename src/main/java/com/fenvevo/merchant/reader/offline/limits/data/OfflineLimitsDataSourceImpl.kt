@@ -26,11 +26,11 @@ internal class OfflineLimitsDataSourceImpl
         // come from the preferences' defaults.
         override fun getOfflineTxLimits(): OfflineTransactionLimits {
             return OfflineTransactionLimits(
-                maxAmountPerSession = offlineSharedPrefs.maxAmountPerSession,
-                maxAmountPerTransaction = offlineSharedPrefs.maxAmountPerTransaction,
-                minAmountPerTransaction = offlineSharedPrefs.minAmountPerTransaction,
-                maxTransactionsPerSession = offlineSharedPrefs.transactionCountPerSession,
-                transactionSessionDuration = offlineSharedPrefs.transactionSessionDuration,
+                maxAmountPerSession = offlineSharedPrefs.getMaxAmountPerSession(),
+                maxAmountPerTransaction = offlineSharedPrefs.getMaxAmountPerTransaction(),
+                minAmountPerTransaction = offlineSharedPrefs.getMinAmountPerTransaction(),
+                maxTransactionsPerSession = offlineSharedPrefs.getTransactionCountPerSession(),
+                transactionSessionDuration = offlineSharedPrefs.getTransactionSessionDuration(),
             )
         }
 

@@ -26,9 +26,9 @@ class BinListMapper @Inject constructor() {
         // 0..0, and [n] becomes n..n.
         return list.map { listValue ->
             BinRangeEntity(
-                startingBinRange = listValue.firstOrNull() ?: 0,
-                endingBinRange = listValue.lastOrNull() ?: 0,
-                expirationDate = gmtDateValidityLimits,
+                startBin = listValue.firstOrNull() ?: 0,
+                endBin = listValue.lastOrNull() ?: 0,
+                validity = gmtDateValidityLimits,
             )
         }
     }

@@ -58,8 +58,8 @@ class TerminalApiModelMapper @Inject constructor(
         return MoneyApiModel(
             currency = currencyCode,
             // Specifies the number of decimal places in the currency (0‑3) (i.e. 2 places for cents for USD or EUR, 0 places in yens for JPY)
-            precision = decimalPlaces,
-            minorUnits = minorUnits
+            minorUnit = decimalPlaces,
+            value = minorUnits
         )
     }
 
@@ -95,27 +95,27 @@ class TerminalApiModelMapper @Inject constructor(
         for (response in responses) {
             mapped.add(
                 TerminalApiModel(
-                    clientDate = response.clientStartTime,
-                    clientTimeZone = response.clientTimezone,
-                    amount = moneyApiModel(
+                    clientStartTime = response.clientStartTime,
+                    clientTimezone = response.clientTimezone,
+                    totalAmount = moneyApiModel(
                         amount = response.totalAmount,
                         currencyCode = currencyCode,
                         currency = currency
                     ),
-                    readerData = response.readerResponses,
-                    affiliateInformation = if (!cardReaderPropertiesContract.isAndroidTerminal()) {
+                    readerResponses = response.readerResponses,
+                    affiliate = if (!cardReaderPropertiesContract.isAndroidTerminal) {
                         // Affiliate id and info are sent only when the reader is not an Android
                         // terminal. Otherwise this field is null.
                         TerminalAffiliateApiModel(
-                            affiliateId = response.foreignTransactionId,
-                            affiliateInformation = response.additionalInfo
+                            foreignTransactionId = response.foreignTransactionId,
+                            tags = response.additionalInfo
                         )
                     } else null,
                     clientChecks = clientChecks(response.isBinBlocked),
-                    merchantData = response.description,
-                    locationInformation = LocationApiModel(
-                        latitude = response.latitude.toBigDecimal(),
-                        longitude = response.longitude.toBigDecimal(),
+                    description = response.description,
+                    location = LocationApiModel(
+                        lat = response.latitude.toBigDecimal(),
+                        lon = response.longitude.toBigDecimal(),
                     ),
                     tipAmount = response.tipAmount?.let {
                         // A missing tip is sent as a zero amount in the same currency and
@@ -126,7 +126,7 @@ class TerminalApiModelMapper @Inject constructor(
                             currency = currency
                         )
                     } ?: zeroMoneyApiModel(currencyCode = currencyCode, currency = currency),
-                    result = offlineResultProvider(response.transactionStatus)
+                    offlineResult = offlineResultProvider(response.transactionStatus)
                 )
             )
         }

@@ -15,7 +15,7 @@ class AffiliateApiModelProvider @Inject constructor(
      * empty string instead of null.
      */
     operator fun invoke(): AffiliateApiModel = AffiliateApiModel(
-        packageName = appPropertiesProvider.packageName,
-        affiliateKey = getAffiliateInfoUseCase()?.affiliateKey ?: ""
+        appId = appPropertiesProvider.packageName,
+        key = getAffiliateInfoUseCase()?.affiliateKey ?: ""
     )
 }

@@ -14,7 +14,7 @@ class MobileAppApiModelProvider @Inject constructor(
      * sent instead.
      */
     operator fun invoke(): MobileAppApiModel {
-        val deviceInformation = getOfflineDeviceInformationUseCaseContract()
+        val deviceInformation = getOfflineDeviceInformationUseCaseContract()!!
 
         return when (deviceInformation.appInfo) {
             null -> MobileAppApiModel(

@@ -16,7 +16,7 @@ class MobileDeviceApiModelProvider @Inject constructor(
      * information. The last field is always null.
      */
     operator fun invoke(): MobileDeviceApiModel =
-        with(getOfflineDeviceInformationUseCaseContract()) {
+        with(getOfflineDeviceInformationUseCaseContract()!!) {
             MobileDeviceApiModel(
                 deviceModel,
                 "Android",

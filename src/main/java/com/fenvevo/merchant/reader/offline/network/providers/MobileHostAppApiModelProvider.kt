@@ -11,7 +11,7 @@ class MobileHostAppApiModelProvider @Inject constructor(
     private val appPropertiesProvider: OfflineApplicationPropertiesProvider,
 ) {
     operator fun invoke(): MobileHostAppApiModel {
-        val deviceInfo = getOfflineDeviceInformationUseCaseContract()
+        val deviceInfo = getOfflineDeviceInformationUseCaseContract()!!
 
         // If either appInfo or its hostApp is null, only this app's package name is sent. Target
         // SDK, version and the location-services flag then stay null. Otherwise all four values

@@ -14,10 +14,10 @@ class ReaderApiModelProvider @Inject constructor(
      * come from a single getReaderDetails call.
      */
     operator fun invoke(): ReaderApiModel {
-        val readerDetails = cardReaderProperties.getReaderDetails()
+        val readerDetails = cardReaderProperties.readerDetails!!
         return ReaderApiModel(
             serialNumber = readerDetails.serialNumber,
-            battery = readerDetails.batteryLevel,
+            batteryLevel = readerDetails.batteryLevel,
             connectionType = ReaderApiModel.ConnectionType.btle,
         )
     }

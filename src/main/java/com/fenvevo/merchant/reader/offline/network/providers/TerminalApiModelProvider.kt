@@ -16,5 +16,5 @@ class TerminalApiModelProvider @Inject constructor(
      * Stored offline transaction data is read again on every call and then passed through the
      * mapper.
      */
-    suspend operator fun invoke() = terminalApiModelMapper(getTransactionData())
+    suspend operator fun invoke() = terminalApiModelMapper(getTransactionData().orEmpty())
 }

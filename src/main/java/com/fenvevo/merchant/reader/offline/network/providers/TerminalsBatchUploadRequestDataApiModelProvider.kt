@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Provides [TerminalsBatchUploadRequestDataApiModel] for the batch upload API
  */
-internal class TerminalsBatchUploadRequestDataApiModelProvider @Inject constructor(
+class TerminalsBatchUploadRequestDataApiModelProvider @Inject constructor(
     private val mobileAppApiModelProvider: MobileAppApiModelProvider,
     private val mobileDeviceApiModelProvider: MobileDeviceApiModelProvider,
     private val readerApiModelProvider: ReaderApiModelProvider,

@@ -15,10 +15,10 @@ class OfflineSessionRepositoryImpl @Inject constructor(
 ) : OfflineSessionRepository {
 
     override val offlineSessionStartTime: Long
-        get() = offlinePreferencesManager.transactionSessionStartTime
+        get() = offlinePreferencesManager.getTransactionSessionStartTime()
 
     override val transactionSessionDuration: Long
-        get() = offlinePreferencesManager.transactionSessionDuration
+        get() = offlinePreferencesManager.getTransactionSessionDuration()
 
     override fun isActive(): Boolean {
         return !isSessionExpired()
@@ -29,7 +29,7 @@ class OfflineSessionRepositoryImpl @Inject constructor(
      * dropped, and the listener is unregistered when collection ends.
      */
     override fun observeSessionStartTime(): Flow<Long> = callbackFlow {
-        val listener = { trySend(offlineSessionStartTime) }
+        val listener: () -> Unit = { trySend(offlineSessionStartTime) }
         trySend(offlineSessionStartTime)
 
         offlinePreferencesManager.registerOnSessionStartTimeChanged(listener)
@@ -40,14 +40,14 @@ class OfflineSessionRepositoryImpl @Inject constructor(
     }.distinctUntilChanged()
 
     override suspend fun startOfflineSession() {
-        offlinePreferencesManager.transactionSessionStartTime = timestampProvider.currentTimeMillis
+        offlinePreferencesManager.setTransactionSessionStartTime(timestampProvider.currentTimeMillis)
     }
 
     /**
      * Writing 0 marks the session as not started, so isActive returns false afterwards.
      */
     override fun stopOfflineSession() {
-        offlinePreferencesManager.transactionSessionStartTime = SESSION_NOT_STARTED
+        offlinePreferencesManager.setTransactionSessionStartTime(SESSION_NOT_STARTED)
     }
 
     private fun isSessionExpired(): Boolean {
@@ -66,13 +66,13 @@ class OfflineSessionRepositoryImpl @Inject constructor(
     }
 
     private fun getSessionExpiryTime(): Long {
-        val startTime = offlinePreferencesManager.transactionSessionStartTime
+        val startTime = offlinePreferencesManager.getTransactionSessionStartTime()
 
         if (startTime == SESSION_NOT_STARTED) {
             return SESSION_NOT_STARTED
         }
 
-        return startTime + offlinePreferencesManager.transactionSessionDuration
+        return startTime + offlinePreferencesManager.getTransactionSessionDuration()
     }
 
     private companion object {

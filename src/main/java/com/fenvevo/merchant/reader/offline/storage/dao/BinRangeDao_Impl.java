@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.EntityInsertionAdapter;
-import androidx.room.Room;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -46,9 +46,9 @@ public final class BinRangeDao_Impl implements BinRangeDao {
 
             public void bind(final SupportSQLiteStatement statement,
                     final BinRangeEntity entity) {
-                statement.bindLong(entity.getId(), 1);
-                statement.bindLong(entity.getStartBin(), 2);
-                statement.bindLong(entity.getEndBin(), 3);
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getStartBin());
+                statement.bindLong(3, entity.getEndBin());
                 statement.bindString(4, entity.getValidity());
             }
         };
@@ -67,7 +67,7 @@ public final class BinRangeDao_Impl implements BinRangeDao {
 
     @Override
     public Object insertAll(final List<BinRangeEntity> rangeList, final Continuation $completion) {
-        return Room.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The whole list goes into one transaction. If any row throws,
@@ -87,7 +87,7 @@ public final class BinRangeDao_Impl implements BinRangeDao {
 
     @Override
     public Object deleteAll(final Continuation $completion) {
-        return Room.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The shared statement is released in the outer finally, so it is handed back even
@@ -116,10 +116,10 @@ public final class BinRangeDao_Impl implements BinRangeDao {
         final String _sql = "SELECT EXISTS(SELECT 1 FROM bin_ranges WHERE ? BETWEEN start_bin AND end_bin LIMIT 1)";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
         int _argIndex = 1;
-        _statement.bindLong(bin, _argIndex);
+        _statement.bindLong(_argIndex, bin);
         // The signal lets the query be abandoned when the calling coroutine is cancelled.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return Room.execute(__db, _cancellationSignal, new Callable<Boolean>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement);
@@ -151,7 +151,7 @@ public final class BinRangeDao_Impl implements BinRangeDao {
         final String _sql = "SELECT validity FROM bin_ranges LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return Room.execute(__db, _cancellationSignal, new Callable<String>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
             @Override
             public String call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement);

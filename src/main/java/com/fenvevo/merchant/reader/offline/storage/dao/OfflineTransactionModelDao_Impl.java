@@ -5,9 +5,8 @@ import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.room.CoroutinesRoom$Companion$createFlow$1;
 import androidx.room.EntityInsertionAdapter;
-import androidx.room.Room;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -28,7 +27,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.SafeFlow;
 
 @SuppressWarnings({"all", "removal"})
 public final class OfflineTransactionModelDao_Impl implements OfflineTransactionModelDao {
@@ -80,10 +78,10 @@ public final class OfflineTransactionModelDao_Impl implements OfflineTransaction
                 if (entity.getInstallments() == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.bindLong(entity.getInstallments().intValue(), 8);
+                    statement.bindLong(8, entity.getInstallments().intValue());
                 }
-                statement.bindDouble(entity.getLatitude(), 9);
-                statement.bindDouble(entity.getLongitude(), 10);
+                statement.bindDouble(9, entity.getLatitude());
+                statement.bindDouble(10, entity.getLongitude());
                 if (entity.getTaxRate() == null) {
                     statement.bindNull(11);
                 } else {
@@ -104,7 +102,7 @@ public final class OfflineTransactionModelDao_Impl implements OfflineTransaction
                 statement.bindString(14, entity.getTransactionStatus());
                 // The boolean is stored as 1 or 0. On read, any non-zero value counts as true.
                 final int _tmp_4 = entity.isBinBlocked() ? 1 : 0;
-                statement.bindLong((long) _tmp_4, 15);
+                statement.bindLong(15, (long) _tmp_4);
             }
         };
         this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -123,7 +121,7 @@ public final class OfflineTransactionModelDao_Impl implements OfflineTransaction
     @Override
     public Object insertAll(final SumUpOfflineTransactionModel[] sumUpOfflineTransactionModels,
             final Continuation $completion) {
-        return Room.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // All models are inserted in one transaction, so the batch lands completely or not
@@ -145,7 +143,7 @@ public final class OfflineTransactionModelDao_Impl implements OfflineTransaction
         final String _sql = "SELECT * FROM SumUpOfflineTransactionModel";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return Room.execute(__db, _cancellationSignal, new Callable<List<SumUpOfflineTransactionModel>>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<SumUpOfflineTransactionModel>>() {
             @Override
             public List<SumUpOfflineTransactionModel> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement);
@@ -386,9 +384,7 @@ public final class OfflineTransactionModelDao_Impl implements OfflineTransaction
                 _statement.release();
             }
         };
-        CoroutinesRoom$Companion$createFlow$1 _flowBlock = new CoroutinesRoom$Companion$createFlow$1(__db,
-                new String[] {"SumUpOfflineTransactionModel"}, _callable, null, 0);
-        return new SafeFlow(_flowBlock);
+        return CoroutinesRoom.createFlow(__db, false, new String[] {"SumUpOfflineTransactionModel"}, _callable);
     }
 
     @Override
@@ -398,7 +394,7 @@ public final class OfflineTransactionModelDao_Impl implements OfflineTransaction
         final String _sql = "SELECT EXISTS(SELECT 1 FROM SumUpOfflineTransactionModel LIMIT 1)";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return Room.execute(__db, _cancellationSignal, new Callable<Boolean>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement);
@@ -423,7 +419,7 @@ public final class OfflineTransactionModelDao_Impl implements OfflineTransaction
 
     @Override
     public Object deleteAll(final Continuation $completion) {
-        return Room.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();

@@ -1,12 +1,11 @@
 package com.fenvevo.reader.core.pinplus.model.readercommands;
 
-import com.fenvevo.reader.core.Devices.PinPlusReaderDevice$1;
+import com.fenvevo.reader.core.Devices.PinPlusReaderDevice;
 import com.fenvevo.reader.core.pinplus.model.TipRate;
 
 import java.util.List;
 
-import kotlin.ExceptionsKt;
-import kotlin.text.CharsKt;
+import com.fenvevo.reader.core.utils.ByteUtils;
 
 public final class EnterTipCommand extends BaseReaderCommand {
 
@@ -15,10 +14,10 @@ public final class EnterTipCommand extends BaseReaderCommand {
   /**
    * tipAmount Calculated tip amount. Without tip rates a fixed set of rate entries is sent.
    */
-  public EnterTipCommand(int tipAmount, List<TipRate> tipRates, PinPlusReaderDevice$1 reader) {
+  public EnterTipCommand(int tipAmount, List<TipRate> tipRates, PinPlusReaderDevice.TransferCallback reader) {
     super(0x0b, reader);
 
-    byte[] tipAmoutBytes = ExceptionsKt.intToBinaryBs(tipAmount, 4, 4, true);
+    byte[] tipAmoutBytes = ByteUtils.intToBinaryBs(tipAmount, 4, 4, true);
 
     // Only null selects the fixed rate entries. An empty list takes the rates path with zero
     // entries.
@@ -26,14 +25,19 @@ public final class EnterTipCommand extends BaseReaderCommand {
         getMessageWithTipRates(tipAmoutBytes, tipRates) :
         getMessageWithoutTipRates(tipAmoutBytes);
 
-    this.payload = ExceptionsKt.stringToBytes(tipMessage);
+    this.payload = ByteUtils.stringToBytes(tipMessage);
+  }
+
+  @Override
+  public byte[] generatePayload() {
+    return payload;
   }
 
   private String getMessageWithoutTipRates(byte[] tipAmountBytes) {
     return "001E" +
         "00011D" +
         "001A" +
-        "C004" + ExceptionsKt.bsToString$1(tipAmountBytes) +
+        "C004" + ByteUtils.bsToString(tipAmountBytes) +
         "E112" +
         "C50400000064" +
         "C504000000C8" +
@@ -48,19 +52,19 @@ public final class EnterTipCommand extends BaseReaderCommand {
     int tipRatesLengthTotal = tipRatesLength + 4;
 
     StringBuilder sb = new StringBuilder();
-    sb.append(ExceptionsKt.bsToString(CharsKt.getBlockLengthBytes(tipRatesLengthTotal + 8)));
+    sb.append(ByteUtils.bsToString(ByteUtils.getBlockLengthBytes(tipRatesLengthTotal + 8)));
     sb.append("00011D");
-    sb.append(ExceptionsKt.bsToString(CharsKt.getBlockLengthBytes(tipRatesLengthTotal + 4)));
-    sb.append("C004").append(ExceptionsKt.bsToString(tipAmountBytes));
-    sb.append("E0").append(ExceptionsKt.bsToString$1(ExceptionsKt.intToBinaryBs(tipRatesLength, 0, 0, true)));
+    sb.append(ByteUtils.bsToString(ByteUtils.getBlockLengthBytes(tipRatesLengthTotal + 4)));
+    sb.append("C004").append(ByteUtils.bsToString(tipAmountBytes));
+    sb.append("E0").append(ByteUtils.bsToString(ByteUtils.intToBinaryBs(tipRatesLength, 0, 0, true)));
 
     // create the tip rates token sequence
     StringBuilder tr = new StringBuilder();
     for (TipRate tipRate : tipRates) {
       tr.append("EA09C301");
-      tr.append(ExceptionsKt.bsToString$1(ExceptionsKt.intToBinaryBs(tipRate.percentage, 0, 0, true)));
+      tr.append(ByteUtils.bsToString(ByteUtils.intToBinaryBs(tipRate.percentage, 0, 0, true)));
       tr.append("C404");
-      tr.append(ExceptionsKt.bsToString$1(ExceptionsKt.intToBinaryBs(tipRate.calculatedRate, 4, 4, true)));
+      tr.append(ByteUtils.bsToString(ByteUtils.intToBinaryBs(tipRate.calculatedRate, 4, 4, true)));
     }
     sb.append(tr.toString());
 

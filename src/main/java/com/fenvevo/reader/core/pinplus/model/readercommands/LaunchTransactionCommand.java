@@ -1,9 +1,9 @@
 package com.fenvevo.reader.core.pinplus.model.readercommands;
 
 import com.fenvevo.base.common.util.LogUtils;
-import coil.util._FileSystems;
+import com.fenvevo.reader.core.pinplus.util.PinPlusMessages;
 
-import com.fenvevo.reader.core.Devices.PinPlusReaderDevice$2;
+import com.fenvevo.reader.core.Devices.PinPlusReaderDevice;
 import com.fenvevo.reader.core.utils.tlv.ConstructedObject;
 import com.fenvevo.reader.core.utils.tlv.PrimitiveObject;
 
@@ -20,7 +20,7 @@ public final class LaunchTransactionCommand extends BaseReaderCommand {
 
   public LaunchTransactionCommand(boolean tipOnScreen, String transactionId,
       BigDecimal transactionAmount, byte mode,
-      PinPlusReaderDevice$2 reader) {
+      PinPlusReaderDevice.TransferCallback reader) {
     super(0x12, reader);
 
     byte transCmd = tipOnScreen ? (byte) 0x4 : (byte) 0x5;
@@ -53,7 +53,7 @@ public final class LaunchTransactionCommand extends BaseReaderCommand {
     // first add transaction data to tlv
     ConstructedObject dataTlv = new ConstructedObject(0xf1);
     PrimitiveObject recordNumber = new PrimitiveObject(0x9f4e,
-        StringsKt.take(20, transactionId).getBytes(StandardCharsets.US_ASCII));
+        StringsKt.take(transactionId, 20).getBytes(StandardCharsets.US_ASCII));
     dataTlv.appendVal(recordNumber);
 
     PrimitiveObject transactionAmountObj = new PrimitiveObject(0x81, bytes);
@@ -102,6 +102,11 @@ public final class LaunchTransactionCommand extends BaseReaderCommand {
 
     byte[] msg = baos.toByteArray();
 
-    this.bytes = _FileSystems.assembleUnprotectedMessage(msg);
+    this.bytes = PinPlusMessages.assembleUnprotectedMessage(msg);
+  }
+
+  @Override
+  public byte[] generatePayload() {
+    return bytes;
   }
 }

@@ -1,13 +1,11 @@
 package com.fenvevo.reader.core.pinplus.model.readercommands
 
-import androidx.work.NetworkType.EnumUnboxingLocalUtility
-import com.fenvevo.reader.core.Devices.PinPlusReaderDeviceListener
-import kotlin.binaryBsToString
-import kotlin.bsToString
-import kotlin.intToBinaryBs
-import kotlin.serializeLength
-import kotlin.stringToBytes
-import kotlin.stringToHexUTF8
+import com.fenvevo.reader.core.Devices.PinPlusReaderDevice
+import com.fenvevo.reader.core.utils.bsToString
+import com.fenvevo.reader.core.utils.intToBinaryBs
+import com.fenvevo.reader.core.utils.stringToBytes
+import com.fenvevo.reader.core.utils.stringToHexUTF8
+import com.fenvevo.reader.core.utils.tlv.serializeLength
 
 /**
  * Builds the payload of reader command 0x15 as a tree of hex-string TLVs rendered depth first.
@@ -17,7 +15,7 @@ class LiveCartCommand(
     val emptyCartLabel: String,
     val totalLabel: String,
     val cartRepresentation: List<String>,
-    device: PinPlusReaderDeviceListener,
+    device: PinPlusReaderDevice.TransferCallback,
 ) : BaseReaderCommand(0x15, device) {
 
     abstract class Tag(val tag: String) {
@@ -47,7 +45,7 @@ class LiveCartCommand(
             val ascii = text.stringToHexUTF8()
             // The length counts bytes, not hex digits. For example, "AB" encodes as 4142, which is
             // 4 digits and so a length of 2.
-            val length = binaryBsToString(intToBinaryBs(ascii.length / 2, 0, 0, true))
+            val length = intToBinaryBs(ascii.length / 2, 0, 0, true).bsToString()
 
             builder.append(tag).append(length).append(ascii)
         }
@@ -78,11 +76,11 @@ class LiveCartCommand(
         public override fun render(builder: StringBuilder) {
             when (classId) {
                 0 -> {
-                    val length = binaryBsToString(intToBinaryBs(pixels, 0, 0, true))
+                    val length = intToBinaryBs(pixels, 0, 0, true).bsToString()
                     builder.append(tag).append("01").append(length)
                 }
                 else -> {
-                    builder.append(tag).append("01").append(EnumUnboxingLocalUtility.getValue(pixels))
+                    builder.append(tag).append("01").append(intToBinaryBs(pixels, 0, 0, true).bsToString())
                 }
             }
         }
@@ -97,7 +95,7 @@ class LiveCartCommand(
          */
         public final override fun render(builder: StringBuilder) {
             val content = renderChildren()
-            val length = bsToString(serializeLength(content.length / 2))
+            val length = serializeLength(content.length / 2).bsToString()
 
             builder.append(tag).append(length).append(content)
         }
@@ -202,8 +200,8 @@ class LiveCartCommand(
 
         // Frame: total length (content + 4), fixed header, content length, content
         return stringToBytes(
-            binaryBsToString(intToBinaryBs(length + 4, 2, 0, true)) + "000117" +
-                binaryBsToString(intToBinaryBs(length, 2, 0, true)) + content
+            intToBinaryBs(length + 4, 2, 0, true).bsToString() + "000117" +
+                intToBinaryBs(length, 2, 0, true).bsToString() + content
         )
     }
 }

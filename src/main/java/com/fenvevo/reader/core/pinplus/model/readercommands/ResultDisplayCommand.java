@@ -1,8 +1,8 @@
 package com.fenvevo.reader.core.pinplus.model.readercommands;
 
-import coil.util._FileSystems;
+import com.fenvevo.reader.core.pinplus.util.PinPlusMessages;
 
-import com.fenvevo.reader.core.Devices.PinPlusReaderDevice$1;
+import com.fenvevo.reader.core.Devices.PinPlusReaderDevice;
 
 import java.io.ByteArrayOutputStream;
 
@@ -10,7 +10,7 @@ public final class ResultDisplayCommand extends BaseReaderCommand {
 
   public final byte[] bytes;
 
-  public ResultDisplayCommand(boolean approved, PinPlusReaderDevice$1 reader) {
+  public ResultDisplayCommand(boolean approved, PinPlusReaderDevice.TransferCallback reader) {
     super(0x9, reader);
 
     // Only this byte depends on the outcome. The other four bytes are the same for approval and
@@ -25,6 +25,11 @@ public final class ResultDisplayCommand extends BaseReaderCommand {
     baos.write(0x03);
     byte[] msg = baos.toByteArray();
 
-    this.bytes = _FileSystems.assembleUnprotectedMessage(msg);
+    this.bytes = PinPlusMessages.assembleUnprotectedMessage(msg);
+  }
+
+  @Override
+  public byte[] generatePayload() {
+    return bytes;
   }
 }

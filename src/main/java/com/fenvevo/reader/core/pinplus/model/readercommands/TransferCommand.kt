@@ -1,14 +1,15 @@
 package com.fenvevo.reader.core.pinplus.model.readercommands
 
-import androidx.compose.animation.core.AnimationEndReason.EnumUnboxingSharedUtility
-import kotlin.bsToString
-import kotlin.text.getBlockLengthBytes
+import com.fenvevo.reader.core.Devices.PinPlusReaderDevice
+import com.fenvevo.reader.core.utils.bsToString
+import com.fenvevo.reader.core.utils.getBlockLengthBytes
+import com.fenvevo.reader.core.utils.intToBinaryBs
+import com.fenvevo.reader.core.utils.stringToBytes
 import java.util.Arrays
-import okio.Okio
 
 class TransferCommand(
     val action: TransferAction,
-    device: Okio,
+    device: PinPlusReaderDevice.TransferCallback,
 ) : BaseReaderCommand(0x14, device) {
     
     /**
@@ -52,8 +53,8 @@ class TransferCommand(
                 result = (Arrays.hashCode(dataBlock) + result) * 31
                 result = (result + (if (isFirstBlock) 1 else 0)) * 31
                 result = (result + (if (isLastBlock) 1 else 0)) * 31
-                // Hash of the fixed ESC/POS data header
-                return EnumUnboxingSharedUtility.ordinal(1) + result
+                // Hash of the fixed ESC/POS data header (its ordinal, 0)
+                return 0 + result
             }
 
             /**
@@ -106,9 +107,27 @@ class TransferCommand(
             // PayloadSize is not derived from Payload, so callers must keep them consistent. For
             // example, a size of 10 gives a data length of 16, followed by 01011E, the header, 10
             // and the payload.
-            val DataLenBS = bsToString(getBlockLengthBytes(6 + PayloadSize))
-            return DataLenBS+"01011E"+Header+bsToString(getBlockLengthBytes(PayloadSize))+Payload
+            val DataLenBS = getBlockLengthBytes(6 + PayloadSize).bsToString()
+            return DataLenBS+"01011E"+Header+getBlockLengthBytes(PayloadSize).bsToString()+Payload
         }
+    }
+
+    /**
+     * Payload per action: PrintReceipt sends a flags byte (1 first block, 2 last block), the
+     * total receipt size in 4 bytes and the block; the delegated token goes as UTF-8 text
+     * "token;merchantId;countryCode"; the other actions send no payload.
+     */
+    override fun generatePayload(): ByteArray? {
+        val payload = when (action) {
+            is TransferAction.PrintReceipt -> {
+                val flags = (if (action.isFirstBlock) 1 else 0) or (if (action.isLastBlock) 2 else 0)
+                byteArrayOf(flags.toByte()) + intToBinaryBs(action.totalReceiptDataSize, 4, 4, true) + action.dataBlock
+            }
+            is TransferAction.SendDelegatedTokenPayload ->
+                "${action.delegatedJwtToken};${action.merchantId};${action.countryCode}".toByteArray(Charsets.UTF_8)
+            else -> ByteArray(0)
+        }
+        return stringToBytes(assembleCommand(payload.size, action.secppHeader, payload.bsToString()))
     }
 
 }

@@ -1,7 +1,5 @@
 package com.fenvevo.reader.core.pinplus.model.transferEndpoint;
 
-import androidx.compose.animation.core.AnimationEndReason$EnumUnboxingSharedUtility;
-
 public abstract class SoloFwUpdateResultMapper$WhenMappings {
 
   public static final int[] $EnumSwitchMapping$0;
@@ -9,7 +7,7 @@ public abstract class SoloFwUpdateResultMapper$WhenMappings {
   static {
     // The array is indexed by enum ordinal and maps ordinals 1, 2 and 0 to switch cases 1, 2 and
     // 3. Any other ordinal stays 0.
-    int[] mapping = new int[AnimationEndReason$EnumUnboxingSharedUtility.values(4).length];
+    int[] mapping = new int[4];
     try {
       mapping[1] = 1;
     } catch (NoSuchFieldError e) {}

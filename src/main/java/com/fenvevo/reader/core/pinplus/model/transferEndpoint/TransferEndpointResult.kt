@@ -1,5 +1,7 @@
 package com.fenvevo.reader.core.pinplus.model.transferEndpoint
 
+import com.fenvevo.reader.core.utils.bsToString
+
 sealed class TransferEndpointResult {
     data class TransferEndpointInfo(
         val endpointId: ByteArray?,

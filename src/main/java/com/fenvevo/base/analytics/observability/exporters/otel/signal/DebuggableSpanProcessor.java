@@ -2,6 +2,9 @@ package com.fenvevo.base.analytics.observability.exporters.otel.signal;
 
 import com.fenvevo.base.common.util.LogUtils;
 
+import io.opentelemetry.context.Context;
+import io.opentelemetry.sdk.trace.ReadWriteSpan;
+import io.opentelemetry.sdk.trace.ReadableSpan;
 import io.opentelemetry.sdk.trace.SpanProcessor;
 
 /**
@@ -25,5 +28,15 @@ public final class DebuggableSpanProcessor implements SpanProcessor {
         var isEndRequired = true;
         LogUtils.d("isEndRequired() returning: " + isEndRequired);
         return isEndRequired;
+    }
+
+    @Override
+    public void onStart(Context parentContext, ReadWriteSpan span) {
+        LogUtils.d("onStart() called with: span = " + span.getName());
+    }
+
+    @Override
+    public void onEnd(ReadableSpan span) {
+        LogUtils.d("onEnd() called with: span = " + span.getName());
     }
 }

@@ -2,11 +2,11 @@ package com.fenvevo.identity.auth.implementation.sso.data.network;
 
 import android.net.Uri;
 
-import androidx.work.CoroutineWorker$startWork$1;
-
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.text.CharsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import net.openid.appauth.AuthorizationException;
 import net.openid.appauth.AuthorizationServiceConfiguration;
@@ -16,16 +16,18 @@ import net.openid.appauth.AuthorizationServiceConfiguration;
  */
 public final class ConfigurationClient {
 
-    public static Object fetchConfiguration(String issuerUri, CoroutineWorker$startWork$1 continuation) {
+    public static Object fetchConfiguration(String issuerUri, Continuation<? super AuthorizationServiceConfiguration> continuation) {
 
-        // Wraps the continuation passed through CharsKt.intercepted; UNDECIDED lets getOrThrow
+        // Wraps the intercepted continuation; UNDECIDED lets getOrThrow
         // tell an immediate result from a suspension.
-        SafeContinuation continuation1 = new SafeContinuation(CharsKt.intercepted(continuation), CoroutineSingletons.UNDECIDED);
+        SafeContinuation continuation1 = new SafeContinuation(IntrinsicsKt.intercepted(continuation), CoroutineSingletons.UNDECIDED);
 
         // fetchFromIssuer requests the issuer's discovery document asynchronously and reports
         // through this callback.
         AuthorizationServiceConfiguration.fetchFromIssuer(Uri.parse(issuerUri), (AuthorizationServiceConfiguration.RetrieveConfigurationCallback) new AuthorizationServiceConfiguration.RetrieveConfigurationCallback() {
             public void onFetchConfigurationCompleted(AuthorizationServiceConfiguration serviceConfiguration, AuthorizationException ex) {
+                // Resumes with the configuration, or with the exception when the fetch failed.
+                continuation1.resumeWith(ex != null ? ResultKt.createFailure(ex) : serviceConfiguration);
             }
         });
         // Returns the value if already resumed, otherwise the suspension marker.

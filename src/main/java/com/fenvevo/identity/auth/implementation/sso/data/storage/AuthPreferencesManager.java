@@ -11,6 +11,8 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import net.openid.appauth.AuthState;
 
+import org.json.JSONException;
+
 /**
  * Persists the serialized AuthState in the private "auth" preferences file, guarding writes with a
  * read-write lock.
@@ -29,9 +31,27 @@ public final class AuthPreferencesManager implements AuthStorage {
     }
 
     /**
+     * Reads the stored Authorization state, or a fresh state when none (or no readable one) is
+     * stored
+     */
+    @Override
+    public AuthState getAuthState() {
+        ReentrantReadWriteLock.ReadLock readLock = this.authStateLock.readLock();
+        readLock.lock();
+        try {
+            String json = this.sharedPreferences.getString("authStateJson", null);
+            return json != null ? AuthState.jsonDeserialize(json) : FreshAuthStateProvider.getFreshAuthState();
+        } catch (JSONException e) {
+            return FreshAuthStateProvider.getFreshAuthState();
+        } finally {
+            readLock.unlock();
+        }
+    }
+
+    /**
      * Saves the Authorization state to shared preferences, or a fresh state when none is given
      */
-
+    @Override
     public void setAuthState(AuthState state) {
         LogUtils.v("setAuthState() called with: state = [" + state + "]");
         ReentrantReadWriteLock lock = this.authStateLock;

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Only tags may be absent or null; app_id and key are required.
  */
 @JsonClass(generateAdapter = true)
-internal data class AffiliateApiModel(
+data class AffiliateApiModel(
     @Json(name = "app_id") val appId: String,
     @Json(name = "key") val key: String,
     @Json(name = "tags") val tags: Any? = null)

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-internal class AffiliateApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<AffiliateApiModel>() {
+class AffiliateApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<AffiliateApiModel>() {
     /**
      * The order of these names sets the indexes 0, 1 and 2 matched in fromJson, so reordering
      * breaks the mapping.
@@ -40,7 +40,7 @@ internal class AffiliateApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<Affiliat
         var mask = -1
         while (reader.hasNext()) {
           when (reader.selectName(options)) {
-            JsonReader.Options.UNMATCHED -> {
+            -1 -> {
               reader.skipName()
               reader.skipValue()
             }

@@ -7,4 +7,4 @@ import com.squareup.moshi.JsonClass
  * errors is a required, non-null object.
  */
 @JsonClass(generateAdapter = true)
-internal data class BadGatewayApiModel(@Json(name = "errors") val errors: InternalServerErrorErrorsApiModel)
+data class BadGatewayApiModel(@Json(name = "errors") val errors: InternalServerErrorErrorsApiModel)

@@ -7,4 +7,4 @@ import com.squareup.moshi.JsonClass
  * errors is a required, non-null object.
  */
 @JsonClass(generateAdapter = true)
-internal data class GatewayTimeoutApiModel(@Json(name = "errors") val errors: InternalServerErrorErrorsApiModel)
+data class GatewayTimeoutApiModel(@Json(name = "errors") val errors: InternalServerErrorErrorsApiModel)

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-internal class GatewayTimeoutApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<GatewayTimeoutApiModel>() {
+class GatewayTimeoutApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<GatewayTimeoutApiModel>() {
     private val options: JsonReader.Options = JsonReader.Options.of("errors")
   
     private val internalServerErrorErrorsApiModelAdapter: JsonAdapter<InternalServerErrorErrorsApiModel>
@@ -27,7 +27,7 @@ internal class GatewayTimeoutApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<Gat
           when (reader.selectName(options)) {
             // Unknown keys and their values are skipped, so extra fields in the response do not
             // fail parsing.
-            JsonReader.Options.UNMATCHED -> {
+            -1 -> {
               reader.skipName()
               reader.skipValue()
             }

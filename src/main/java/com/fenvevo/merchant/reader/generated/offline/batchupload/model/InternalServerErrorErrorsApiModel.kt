@@ -7,4 +7,4 @@ import com.squareup.moshi.JsonClass
  * detail is a non-null String, so every errors object must carry it.
  */
 @JsonClass(generateAdapter = true)
-internal data class InternalServerErrorErrorsApiModel(@Json(name = "detail") val detail: String)
+data class InternalServerErrorErrorsApiModel(@Json(name = "detail") val detail: String)

@@ -22,7 +22,7 @@ import com.squareup.moshi.internal.Util
             "UNUSED_ANONYMOUS_PARAMETER",
         ),
 )
-internal class NotFoundApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<NotFoundApiModel>() {
+class NotFoundApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<NotFoundApiModel>() {
     /**
      * Each name's position here is the index selectName returns, so the when branches below must
      * keep the same order.

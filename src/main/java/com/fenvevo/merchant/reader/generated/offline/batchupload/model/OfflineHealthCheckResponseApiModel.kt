@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class OfflineHealthCheckResponseApiModel(
+data class OfflineHealthCheckResponseApiModel(
     @Json(name = "status")
     val status: Status,
 ) {

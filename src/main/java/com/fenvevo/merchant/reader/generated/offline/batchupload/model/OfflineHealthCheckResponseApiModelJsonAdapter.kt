@@ -22,7 +22,7 @@ import com.squareup.moshi.internal.Util
             "UNUSED_ANONYMOUS_PARAMETER",
         ),
 )
-internal class OfflineHealthCheckResponseApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<OfflineHealthCheckResponseApiModel>() {
+class OfflineHealthCheckResponseApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<OfflineHealthCheckResponseApiModel>() {
     /**
      * selectName returns the index of the matched name, so branch 0 is status and -1 means an
      * unmatched key.

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class OfflineHeathCheckResponseApiModel(
+data class OfflineHeathCheckResponseApiModel(
     @Json(name = "status")
     val status: Status,
 ) {

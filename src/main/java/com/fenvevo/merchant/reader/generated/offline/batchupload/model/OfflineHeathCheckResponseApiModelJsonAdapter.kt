@@ -22,7 +22,7 @@ import com.squareup.moshi.internal.Util
             "UNUSED_ANONYMOUS_PARAMETER",
         ),
 )
-internal class OfflineHeathCheckResponseApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<OfflineHeathCheckResponseApiModel>() {
+class OfflineHeathCheckResponseApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<OfflineHeathCheckResponseApiModel>() {
     /**
      * Branch 0 below is the index of status in this list, and -1 means the key matched nothing
      * here.

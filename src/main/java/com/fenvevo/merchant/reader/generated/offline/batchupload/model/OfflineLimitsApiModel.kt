@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * All four limits are required Ints, taken as sent; nothing here checks that min is at most max.
  */
 @JsonClass(generateAdapter = true)
-internal data class OfflineLimitsApiModel(
+data class OfflineLimitsApiModel(
     @Json(name = "max_amount_per_session")
     val maxAmountPerSession: Int,
     @Json(name = "max_amount_per_transaction")

@@ -22,7 +22,7 @@ import com.squareup.moshi.internal.Util
             "UNUSED_ANONYMOUS_PARAMETER",
         ),
 )
-internal class OfflineLimitsApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<OfflineLimitsApiModel>() {
+class OfflineLimitsApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<OfflineLimitsApiModel>() {
     /**
      * Indices 0–3 from selectName follow this list order, and the when branches below rely on it.
      * Reordering one without the other swaps fields.

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * data is non-null, so a response without it fails to parse.
  */
 @JsonClass(generateAdapter = true)
-internal data class OfflineLimitsResponseApiModel(
+data class OfflineLimitsResponseApiModel(
     @Json(name = "data")
     val `data`: OfflineLimitsResponseDataApiModel,
 )

@@ -72,8 +72,8 @@ class TerminalAffiliateApiModelJsonAdapter(
       // up.
       val localConstructor: Constructor<TerminalAffiliateApiModel> = this.constructorRef ?:
           TerminalAffiliateApiModel::class.java.getDeclaredConstructor(String::class.java,
-           Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+           Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       return localConstructor.newInstance(foreignTransactionId, tags, mask0, null)
     }
   }

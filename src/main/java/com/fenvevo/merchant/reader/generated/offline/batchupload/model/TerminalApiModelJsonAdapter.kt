@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-internal class TerminalApiModelJsonAdapter(
+class TerminalApiModelJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<TerminalApiModel>() {
     /**

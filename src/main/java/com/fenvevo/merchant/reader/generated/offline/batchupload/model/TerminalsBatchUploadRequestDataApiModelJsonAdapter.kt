@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-internal class TerminalsBatchUploadRequestDataApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<TerminalsBatchUploadRequestDataApiModel>() {
+class TerminalsBatchUploadRequestDataApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<TerminalsBatchUploadRequestDataApiModel>() {
   /**
    * The order fixes the selectName indices: mobile_app is 0 through mobile_host_app at 5.
    * Reordering this list without the when branches sends values to the wrong fields.

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * The result sits under a required "data" key, and parsing fails if it is absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class TerminalsBatchUploadResponseApiModel(
+data class TerminalsBatchUploadResponseApiModel(
     @Json(name = "data")
     val `data`: TerminalsBatchUploadResponseDataApiModel,
 )

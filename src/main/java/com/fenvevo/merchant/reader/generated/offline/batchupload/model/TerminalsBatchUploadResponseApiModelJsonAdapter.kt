@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-internal class TerminalsBatchUploadResponseApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<TerminalsBatchUploadResponseApiModel>() {
+class TerminalsBatchUploadResponseApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<TerminalsBatchUploadResponseApiModel>() {
   /**
    * Only "data" is read. Other keys are skipped, so extra response fields do not break parsing.
    */

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * value.
  */
 @JsonClass(generateAdapter = true)
-internal data class TerminalsBatchUploadResponseDataApiModel(
+data class TerminalsBatchUploadResponseDataApiModel(
     @Json(name = "id")
     val id: String,
     @Json(name = "crypto_header")

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-internal class TerminalsBatchUploadResponseDataApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<TerminalsBatchUploadResponseDataApiModel>() {
+class TerminalsBatchUploadResponseDataApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<TerminalsBatchUploadResponseDataApiModel>() {
   /**
    * Index 0 is id and index 1 is crypto_header. Keep these in step with the when branches.
    */

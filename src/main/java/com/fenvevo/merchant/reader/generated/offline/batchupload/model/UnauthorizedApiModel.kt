@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * The errors object is required, and a body without it fails to parse.
  */
 @JsonClass(generateAdapter = true)
-internal data class UnauthorizedApiModel(
+data class UnauthorizedApiModel(
     @Json(name = "errors")
     val errors: UnauthorizedErrorsApiModel,
 )

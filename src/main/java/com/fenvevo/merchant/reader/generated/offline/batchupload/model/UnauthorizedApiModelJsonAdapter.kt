@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-internal class UnauthorizedApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<UnauthorizedApiModel>() {
+class UnauthorizedApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<UnauthorizedApiModel>() {
   /**
    * Any key other than "errors" is skipped.
    */

@@ -5,8 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.fenvevo.merchant.reader.offline.internal.MoshiAdapterHelper
-import com.fenvevo.merchant.reader.offline.internal.StringBuilderHelper
 import java.lang.reflect.Constructor
 
 public class UnauthorizedErrorsApiModelJsonAdapter(
@@ -15,11 +13,10 @@ public class UnauthorizedErrorsApiModelJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("type", "detail")
 
   private val typeAdapter: JsonAdapter<UnauthorizedErrorsApiModel.Type> =
-      MoshiAdapterHelper.createAdapter(moshi, UnauthorizedErrorsApiModel.Type::class.java, "type",
-          "adapter(...)")
+      moshi.adapter(UnauthorizedErrorsApiModel.Type::class.java, emptySet(), "type")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterHelper.createAdapter(moshi,
-      String::class.java, "detail", "adapter(...)")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
+      emptySet(), "detail")
 
   @Volatile
   private var constructorRef: Constructor<UnauthorizedErrorsApiModel>? = null
@@ -89,6 +86,6 @@ public class UnauthorizedErrorsApiModelJsonAdapter(
     writer.endObject()
   }
 
-  public override fun toString(): String = StringBuilderHelper.buildString(48,
-      "GeneratedJsonAdapter(UnauthorizedErrorsApiModel)", "toString(...)")
+  public override fun toString(): String = buildString(48) {
+      append("GeneratedJsonAdapter(").append("UnauthorizedErrorsApiModel").append(')') }
 }

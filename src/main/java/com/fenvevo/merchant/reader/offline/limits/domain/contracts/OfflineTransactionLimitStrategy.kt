@@ -7,7 +7,7 @@ import com.fenvevo.merchant.reader.offline.limits.domain.model.OfflineTransactio
  */
 public interface OfflineTransactionLimitStrategy {
     /**
-     * True when the transaction breaks this strategy's limit; must be called from a coroutine.
+     * NotValid when the transaction breaks this strategy's limit; must be called from a coroutine.
      */
-    public suspend fun isLimitExceeded(offlineTransactionData: OfflineTransactionData): Boolean
+    public suspend fun isLimitExceeded(offlineTransactionData: OfflineTransactionData): OfflineValidationResult
 }

@@ -36,8 +36,8 @@ class OfflineHealthCheckRepositoryImpl @Inject constructor(
             val offlineApi = api()
             val identity = identityContract.getUserDetails()
             val response = offlineApi.offlineHealthcheck(
-                country = identity.businessCountryCode.orEmpty(),
-                device = cardReaderInfoProvider(),
+                countryCode = identity.businessCountryCode.orEmpty(),
+                xSumupReader = cardReaderInfoProvider(),
             )
             // ON maps to Unhealthy and OFF to Healthy. The result is stored before it is returned.
             when (response.status) {

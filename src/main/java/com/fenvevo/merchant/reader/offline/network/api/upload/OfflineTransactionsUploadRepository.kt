@@ -26,7 +26,7 @@ class OfflineTransactionsUploadRepository @Inject constructor(
         } catch (e: Exception) {
             // Only the cause's message is kept. An exception without a cause yields the text
             // "null".
-            OfflineApiResponse.Error(error = e.cause?.message.toString())
+            OfflineApiResponse.Error(message = e.cause?.message.toString())
         }
     }
 }

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Use case to validate all conditions required to start an offline session.
  * Returns an enhanced OfflineOperationResult with specific failure reasons.
  */
-internal class ValidateOfflineSessionStartConditionsUseCase @Inject constructor(
+class ValidateOfflineSessionStartConditionsUseCase @Inject constructor(
     private val identityContract: IdentityContract,
     private val offlineLimitsDataSource: OfflineLimitsDataSource,
     private val isOfflineFeatureEnabledUseCase: IsOfflineFeatureEnabledUseCaseContract,

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Use case to validate all conditions required to stop an offline session.
  * Returns an enhanced OfflineOperationResult with specific failure reasons.
  */
-internal class ValidateOfflineSessionStopConditionsUseCase @Inject constructor(
+class ValidateOfflineSessionStopConditionsUseCase @Inject constructor(
     private val identityContract: IdentityContract,
     private val offlineSessionRepository: OfflineSessionRepository
 ) {

@@ -8,12 +8,11 @@ import com.fenvevo.merchant.reader.generated.offline.batchupload.model.OfflineLi
 import com.fenvevo.merchant.reader.generated.offline.batchupload.model.TerminalsBatchUploadResponseApiModel
 
 /**
- * The server's cryptoHeader is exposed as signedTimestamp. Both fields are copied unchanged from
- * the response data.
+ * The batch id and the server's cryptoHeader are copied unchanged from the response data.
  */
 fun TerminalsBatchUploadResponseApiModel.toOfflineBatchUploadResponse(): OfflineBatchUploadResponse = OfflineBatchUploadResponse(
-    id = this.data.id,
-    signedTimestamp = this.data.cryptoHeader
+    batchId = this.data.id,
+    cryptoHeader = this.data.cryptoHeader
 )
 
 /**
@@ -24,7 +23,7 @@ fun OfflineLimitsResponseApiModel.toOfflineLimitsResponse(): OfflineLimitsRespon
     data = OfflineLimitsResponseData(
         binBlockList = this.data.binBlockList,
         maxSessionDurationMin = this.data.maxSessionDurationMin,
-        offlineLimitsDetails = OfflineLimitsDetails(
+        limits = OfflineLimitsDetails(
             maxAmountPerSession = this.data.limits.maxAmountPerSession,
             maxAmountPerTransaction = this.data.limits.maxAmountPerTransaction,
             minAmountPerTransaction = this.data.limits.minAmountPerTransaction,

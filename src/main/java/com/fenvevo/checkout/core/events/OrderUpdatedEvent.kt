@@ -1,0 +1,6 @@
+package com.fenvevo.checkout.core.events
+
+/**
+ * Posted by OrderModel when its items or tip change.
+ */
+class OrderUpdatedEvent

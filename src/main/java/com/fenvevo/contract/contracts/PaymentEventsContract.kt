@@ -1,0 +1,5 @@
+package com.fenvevo.contract.contracts
+
+interface PaymentEventsContract {
+    fun canHandleOfflinePaymentEvents(): Boolean
+}

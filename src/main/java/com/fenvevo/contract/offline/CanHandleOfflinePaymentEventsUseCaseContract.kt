@@ -1,0 +1,5 @@
+package com.fenvevo.contract.offline
+
+fun interface CanHandleOfflinePaymentEventsUseCaseContract {
+    operator fun invoke(): Boolean
+}

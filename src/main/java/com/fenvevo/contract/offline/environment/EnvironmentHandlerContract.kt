@@ -1,0 +1,5 @@
+package com.fenvevo.contract.offline.environment
+
+interface EnvironmentHandlerContract {
+    fun getSavedEnvironment(): String?
+}

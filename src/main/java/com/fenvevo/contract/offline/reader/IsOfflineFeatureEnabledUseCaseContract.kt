@@ -1,0 +1,5 @@
+package com.fenvevo.contract.offline.reader
+
+fun interface IsOfflineFeatureEnabledUseCaseContract {
+    operator fun invoke(): Boolean
+}

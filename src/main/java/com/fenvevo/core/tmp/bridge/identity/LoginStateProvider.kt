@@ -1,0 +1,5 @@
+package com.fenvevo.core.tmp.bridge.identity
+
+interface LoginStateProvider {
+    fun isLoggedIn(): Boolean
+}

@@ -1,6 +1,0 @@
-package com.fenvevo.fiscalizationeventjournal.contract;
-
-/**
- * Has no members; implementations share only this type.
- */
-public interface LogNoOriginalReceiptPrintedEventUseCase {}

@@ -1,0 +1,18 @@
+package com.fenvevo.merchant.reader.cardreader.events;
+
+import com.fenvevo.reader.core.Devices.CardReaderDevice;
+
+/**
+ * The reader is connected and can take commands.
+ */
+public final class CardReaderReadyEvent extends CardReaderEvent {
+    private final CardReaderDevice mDevice;
+
+    public CardReaderReadyEvent(CardReaderDevice device) {
+        this.mDevice = device;
+    }
+
+    public CardReaderDevice getDevice() {
+        return mDevice;
+    }
+}

@@ -1,0 +1,42 @@
+package com.fenvevo.merchant.reader.helpers;
+
+import android.annotation.SuppressLint;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+
+/**
+ * Reads and switches the state of the phone's Bluetooth adapter.
+ */
+@SuppressLint("MissingPermission")
+public class BluetoothHelper {
+
+    private final Context mContext;
+
+    public BluetoothHelper(Context context) {
+        this.mContext = context;
+    }
+
+    private BluetoothAdapter getAdapter() {
+        BluetoothManager manager = (BluetoothManager) mContext.getSystemService(Context.BLUETOOTH_SERVICE);
+        return manager == null ? null : manager.getAdapter();
+    }
+
+    /** False when the phone has no Bluetooth adapter. */
+    public boolean isBluetoothEnabled() {
+        BluetoothAdapter adapter = getAdapter();
+        return adapter != null && adapter.isEnabled();
+    }
+
+    /** True when the adapter started switching on. */
+    public boolean enableBluetooth() {
+        BluetoothAdapter adapter = getAdapter();
+        return adapter != null && adapter.enable();
+    }
+
+    /** True when the adapter started switching off. */
+    public boolean disableBluetooth() {
+        BluetoothAdapter adapter = getAdapter();
+        return adapter != null && adapter.disable();
+    }
+}

@@ -1,0 +1,6 @@
+package com.fenvevo.merchant.reader.offline.callbacks
+
+interface SecurityPatchUpdateCallback {
+    fun onSuccess()
+    fun onFailure()
+}

@@ -1,0 +1,7 @@
+package com.fenvevo.observabilitylib.core.exporter;
+
+/**
+ * Marker of the exporters that ObservabilityManager hands to its loggers.
+ */
+public interface Exporter {
+}

@@ -1,0 +1,6 @@
+package com.fenvevo.receipts.core.data.model.receipt
+
+/**
+ * Answer to a receipt request: the status the server gave it.
+ */
+data class RequestReceiptResponse(val status: String?)

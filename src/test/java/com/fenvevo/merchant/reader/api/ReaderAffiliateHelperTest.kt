@@ -1,0 +1,75 @@
+package com.fenvevo.merchant.reader.api
+
+import android.app.Activity
+import androidx.test.core.app.ApplicationProvider
+import com.fenvevo.base.common.util.ResourceProvider
+import com.fenvevo.checkout.core.OrderModel
+import com.fenvevo.checkout.core.models.Transaction
+import com.fenvevo.checkout.core.models.TransactionInfo
+import com.fenvevo.core.tmp.bridge.user.UserDetailsProvider
+import com.fenvevo.eventbus.integration.EventBusWrapper
+import com.fenvevo.merchant.reader.wrappers.contracts.ProductProvider
+import com.fenvevo.merchant.reader.wrappers.transaction.AffiliateTransactionInfoWrapper
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ReaderAffiliateHelperTest {
+
+    private val orderModel = OrderModel(
+        EventBusWrapper(EventBus.builder().logNoSubscriberMessages(false).build()),
+        object : UserDetailsProvider {
+            override val businessCountryCode = "DE"
+            override val businessCategoryCode = "5814"
+            override val currencyCode = "EUR"
+            override val merchantCode = "M1"
+        },
+        ResourceProvider(ApplicationProvider.getApplicationContext()),
+    )
+
+    private val helper = ReaderAffiliateHelper(
+        orderModel,
+        AffiliateTransactionInfoWrapper(orderModel, object : ProductProvider {
+            override fun getProducts() = listOf(TransactionInfo.Product(name = "Ride", price = 12.5, quantity = 1))
+        }),
+    )
+
+    @Test
+    fun responseSetsTheExtrasTheBridgeReadsAndFinishes() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        orderModel.transactionCode = "TX1"
+        orderModel.transaction = Transaction(TransactionInfo(amount = 12.5, currency = "EUR", status = "SUCCESSFUL", transactionCode = "TX1"), true, "C1")
+
+        helper.sendAffiliateResponse(activity, 1, "Transaction successful", true)
+
+        val shadow = shadowOf(activity)
+        val extras = shadow.resultIntent.extras!!
+        assertEquals(Activity.RESULT_OK, shadow.resultCode)
+        assertEquals(1, extras.getInt("smp-result-code"))
+        assertEquals("Transaction successful", extras.getString("smp-message"))
+        assertEquals("TX1", extras.getString("smp-tx-code"))
+        val info = extras.getParcelable("tx-info", TransactionInfo::class.java)!!
+        assertEquals("SUCCESSFUL", info.status)
+        assertEquals("Ride", info.products!![0].name)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun failureCancelsWithCodeAndMessage() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        helper.sendAffiliateResponse(activity, 6, "No connection", false)
+
+        val shadow = shadowOf(activity)
+        assertEquals(Activity.RESULT_CANCELED, shadow.resultCode)
+        assertEquals(6, shadow.resultIntent.getIntExtra("smp-result-code", 0))
+        assertEquals("No connection", shadow.resultIntent.getStringExtra("smp-message"))
+        assertTrue(activity.isFinishing)
+    }
+}
