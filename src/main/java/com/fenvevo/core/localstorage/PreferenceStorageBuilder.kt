@@ -4,7 +4,10 @@ import android.content.Context
 import javax.inject.Inject
 
 /**
- * Holds only the injected Context and declares no members.
+ * Opens key-value storages by name.
  */
 @Deprecated("PreferenceStorageBuilder is deprecated")
-class PreferenceStorageBuilder @Inject constructor(private val context: Context)
+class PreferenceStorageBuilder @Inject constructor(private val context: Context) {
+
+    fun create(name: String): PreferenceStorage = PreferenceStorage(context.getSharedPreferences(name, Context.MODE_PRIVATE))
+}

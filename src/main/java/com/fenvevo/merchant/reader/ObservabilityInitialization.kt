@@ -14,8 +14,7 @@ import com.fenvevo.observabilitylib.core.exporter.Exporter
 import com.fenvevo.observabilitylib.core.modifier.Modifier
 import com.fenvevo.observabilitylib.instrumentation.log.OtelLogExporter
 import com.fenvevo.observabilitylib.instrumentation.metric.OtelMetricExporter
-
-import dagger.hilt.EntryPoints
+import com.fenvevo.observabilitylib.tracking.event.toOtelAttributes
 
 import io.opentelemetry.api.common.Attributes
 import io.opentelemetry.api.trace.propagation.W3CTraceContextPropagator
@@ -77,7 +76,7 @@ internal class ObservabilityInitialization @Inject constructor(
      */
     private fun buildResources(): Resource {
         val resourceBuilder = Attributes.builder()
-        val attributes = EntryPoints.toOtelAttributes(getStaticResourceAttributes())
+        val attributes = getStaticResourceAttributes().toOtelAttributes()
         resourceBuilder.putAll(attributes)
         return Resource.create(resourceBuilder.build())
     }

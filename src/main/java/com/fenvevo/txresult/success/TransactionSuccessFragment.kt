@@ -163,7 +163,7 @@ class TransactionSuccessFragment :
             btnPrintGiftCard.setOnClickListener { viewModel.printGiftCards() }
             btnSendReceipt.setOnClickListener { viewModel.openSendReceiptScreen() }
             btnShowQrCode?.setOnClickListener { viewModel.openQrCodeScreen() }
-            toastNotification.setOnDismissClickedListener { viewModel.notificationDismissed() }
+            toastNotification.setOnDismissClickListener { viewModel.notificationDismissed() }
             // The max is in milliseconds, which matches setProgressAnimate multiplying seconds by
             // 1000.
             progressBar.max = viewModel.getMaxProgressMillis()
@@ -230,7 +230,7 @@ class TransactionSuccessFragment :
                 R.string.sumup_successful_transaction_give_cash,
                 uiState.totalAmount.removePrefix("-"),
             )
-            binding.tvTransactionSuccessful.setTextSize(SumUpTextSize.Headline.M)
+            binding.tvTransactionSuccessful.textSize = SumUpTextSize.Headline.M
             binding.tvAmount.isVisible = false
             binding.tvDetails.isVisible = false
         } else {
@@ -317,8 +317,8 @@ class TransactionSuccessFragment :
         // the toast visible, and dismissal goes through notificationDismissed.
         uiState.transactionSuccessNotification?.let { notification ->
             binding.notificationAndButtons.toastNotification.apply {
-                notification.titleStringRes?.let { title = getString(it) }
-                description = getString(notification.messageStringRes)
+                notification.titleStringRes?.let { setTitle(getString(it)) }
+                setDescription(getString(notification.messageStringRes))
                 isVisible = true
             }
         }
@@ -406,7 +406,7 @@ class TransactionSuccessFragment :
             length > 10 -> SumUpTextSize.Display.M
             else -> SumUpTextSize.Display.L
         }
-        setTextSize(textSize)
+        this.textSize = textSize
     }
 
     private fun handleUiStateEvent(uiStateEvent: TransactionSuccessUiEvent) {

@@ -15,13 +15,21 @@ class Transaction(info: TransactionInfo?, isReceiptPossible: Boolean?, clientTra
     val externalReference: String? = null
     val txCode: String? = clientTransactionId
     val txResult: Boolean? = isReceiptPossible
-    var txInfo: TransactionInfo? = info
+    /**
+     * Declared non-null for Kotlin callers; a transaction built without info has none, and reading
+     * it then throws.
+     */
+    lateinit var txInfo: TransactionInfo
         private set
     var url: String? = null
         private set
     var giftCardId: String? = null
     val softDescriptor: String? = null
     val mcc: String? = null
+
+    init {
+        info?.let { txInfo = it }
+    }
 
     constructor(txCode: String?, txResult: Boolean) : this(null, txResult, txCode)
 
@@ -42,9 +50,11 @@ class Transaction(info: TransactionInfo?, isReceiptPossible: Boolean?, clientTra
         giftCardId = if (`in`.dataPosition() < `in`.dataSize()) `in`.readString() else null
     }
 
-    fun setInfo(info: TransactionInfo?) {
+    fun setInfo(info: TransactionInfo) {
         txInfo = info
     }
+
+    private fun infoOrNull(): TransactionInfo? = if (::txInfo.isInitialized) txInfo else null
 
     override fun describeContents(): Int {
         return 0
@@ -57,7 +67,7 @@ class Transaction(info: TransactionInfo?, isReceiptPossible: Boolean?, clientTra
         } else {
             dest.writeByte((if (txResult) 1 else 0).toByte())
         }
-        dest.writeValue(txInfo)
+        dest.writeValue(infoOrNull())
         dest.writeString(url)
         dest.writeString(giftCardId)
     }
@@ -66,7 +76,7 @@ class Transaction(info: TransactionInfo?, isReceiptPossible: Boolean?, clientTra
         return "Transaction{" +
                 "txCode='" + txCode + '\'' +
                 ", txResult=" + txResult +
-                ", info=" + txInfo +
+                ", info=" + infoOrNull() +
                 ", url=" + url +
                 ", giftCardId='" + giftCardId + '\'' +
                 '}'

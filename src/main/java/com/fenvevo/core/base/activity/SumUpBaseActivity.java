@@ -281,7 +281,7 @@ public abstract class SumUpBaseActivity extends AppCompatActivity {
         mLoginStateProvider = CoreTmpBridgeComponentHolder.coreTmpBridgeComponent.loginStateProvider();
         mAccessTokenChecker = CoreTmpBridgeComponentHolder.coreTmpBridgeComponent.accessTokenChecker();
         // Whether this holds a value decides between the two resume paths in onResume.
-        mLockAppManager = LockAppManagerComponentHolder.lockAppManagerComponent.lockAppManagerHolder().value;
+        mLockAppManager = LockAppManagerComponentHolder.lockAppManagerComponent.lockAppManagerHolder().getValue();
 
         final AffiliateHelper affiliateHelper = AffiliateComponentHolder.affiliateComponent.affiliateHelper();
         final AffiliateContract affiliateContract = AffiliateComponentHolder.affiliateComponent.affiliateContract();

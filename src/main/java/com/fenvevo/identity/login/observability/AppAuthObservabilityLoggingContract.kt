@@ -49,8 +49,8 @@ class AppAuthObservabilityLoggingContract @Inject constructor(
         (observabilityProvider.get() as ObservabilityProviderImpl).metricLogger
             .logMetricSupport(
                 metric = LogMetric(
-                    name = METRIC_NAME_AUTH_TOKEN_REFRESH,
-                    logParameters = logParameters,
+                    METRIC_NAME_AUTH_TOKEN_REFRESH,
+                    logParameters,
                 )
             )
 

@@ -62,8 +62,8 @@ internal class LoginFlowObservabilityTracker @Inject constructor(
         )
         (observabilityProvider as ObservabilityProviderImpl).metricLogger.logMetricSupport(
             metric = LogMetric(
-                name = feature,
-                logParameters = logParameters,
+                feature,
+                logParameters,
             ),
         )
     }
@@ -102,8 +102,8 @@ internal class LoginFlowObservabilityTracker @Inject constructor(
         )
         (observabilityProvider as ObservabilityProviderImpl).metricLogger.logMetricSupport(
             metric = LogMetric(
-                name = featureName,
-                logParameters = logParameters,
+                featureName,
+                logParameters,
             ),
         )
     }
@@ -140,8 +140,8 @@ internal class LoginFlowObservabilityTracker @Inject constructor(
         )
         (observabilityProvider as ObservabilityProviderImpl).metricLogger.logMetricSupport(
             metric = LogMetric(
-                name = featureName,
-                logParameters = logParameters,
+                featureName,
+                logParameters,
             )
         )
     }
@@ -166,8 +166,8 @@ internal class LoginFlowObservabilityTracker @Inject constructor(
         )
         (observabilityProvider as ObservabilityProviderImpl).metricLogger.logMetricSupport(
             metric = LogMetric(
-                name = featureName,
-                logParameters = logParameters,
+                featureName,
+                logParameters,
             ),
         )
     }
@@ -189,8 +189,8 @@ internal class LoginFlowObservabilityTracker @Inject constructor(
         )
         (observabilityProvider as ObservabilityProviderImpl).metricLogger.logMetricSupport(
             metric = LogMetric(
-                name = featureName,
-                logParameters = logParameters,
+                featureName,
+                logParameters,
             ),
         )
     }
@@ -226,8 +226,8 @@ internal class LoginFlowObservabilityTracker @Inject constructor(
         )
         (observabilityProvider as ObservabilityProviderImpl).metricLogger.logMetricSupport(
             LogMetric(
-                name = FEATURE_LOGIN_REFACTOR,
-                logParameters = logParameters,
+                FEATURE_LOGIN_REFACTOR,
+                logParameters,
             ),
         )
     }
@@ -249,8 +249,8 @@ internal class LoginFlowObservabilityTracker @Inject constructor(
         )
         (observabilityProvider as ObservabilityProviderImpl).metricLogger.logMetricSupport(
             LogMetric(
-                name = FEATURE_LOGIN_FLOW,
-                logParameters = logParameters,
+                FEATURE_LOGIN_FLOW,
+                logParameters,
             ),
         )
     }
@@ -275,8 +275,8 @@ internal class LoginFlowObservabilityTracker @Inject constructor(
         )
         (observabilityProvider as ObservabilityProviderImpl).metricLogger.logMetricSupport(
             LogMetric(
-                name = FEATURE_SIGNUP_FLOW,
-                logParameters = logParameters,
+                FEATURE_SIGNUP_FLOW,
+                logParameters,
             ),
         )
     }
@@ -328,8 +328,8 @@ internal class LoginFlowObservabilityTracker @Inject constructor(
         )
         (observabilityProvider as ObservabilityProviderImpl).metricLogger.logMetricSupport(
             metric = LogMetric(
-                name = feature,
-                logParameters = logParameters,
+                feature,
+                logParameters,
             ),
         )
     }

@@ -3,6 +3,7 @@ package com.fenvevo.identity.login.register
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Build
+import com.fenvevo.base.common.util.LogUtils
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
@@ -89,7 +90,7 @@ class RegisterRemoteConfig @Inject constructor(
             Timber.v("register remote config: $configObject")
             configObject
         } catch (e: JsonSyntaxException) {
-            Timber.dAndCrashTracker(e.message)
+            LogUtils.dAndCrashTracker(e.message)
             Timber.v("register remote config: null")
             null
         }

@@ -5,11 +5,11 @@ import com.fenvevo.identity.auth.api.token.provider.TokenProvider
 import javax.inject.Inject
 
 class StubImpersonationTokenProvider @Inject constructor() : ImpersonationTokenProvider {
-    override var useMainSession = false
+    override fun setUseMainSession(useMainSession: Boolean) {}
     /**
      * Always false, so TokenProviderStrategy never routes token requests to this provider.
      */
-    override val impersonationActive: Boolean = false
+    override fun getImpersonationActive(): Boolean = false
 
     suspend fun startImpersonation(subjectTokenType: String, subjectToken: String) {
         // Do nothing

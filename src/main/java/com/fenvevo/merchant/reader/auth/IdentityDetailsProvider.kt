@@ -17,7 +17,7 @@ class IdentityDetailsProvider @Inject constructor(
     override fun getUserDetails(): IdentityContract.UserDetails =
         IdentityContract.UserDetails(
             merchantCode = identityModel.getMerchantCode(),
-            country = identityModel.getBusinessCountryCode(),
+            businessCountryCode = identityModel.getBusinessCountryCode(),
         )
 
     override suspend fun isLoggedIn(): Boolean = identityModel.isLoggedIn()

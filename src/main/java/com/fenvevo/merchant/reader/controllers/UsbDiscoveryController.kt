@@ -4,7 +4,6 @@ import com.fenvevo.base.common.util.LogUtils
 import android.content.Context
 import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbManager
-import coil.util._FileSystems
 import com.fenvevo.core.system.concurrency.CoroutinesDispatcherProvider
 import com.fenvevo.eventbus.integration.EventBusWrapper
 import com.fenvevo.merchant.reader.events.UsbConnectionEvent

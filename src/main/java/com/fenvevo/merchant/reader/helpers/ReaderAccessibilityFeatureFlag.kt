@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.helpers
 
-import coil.util.dAndCrashTracker
+import com.fenvevo.base.common.util.LogUtils
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
@@ -13,7 +13,7 @@ import com.fenvevo.core.tmp.bridge.user.UserDetailsProvider
 
 import javax.inject.Inject
 
-internal class ReaderAccessibilityFeatureFlag @Inject constructor(
+class ReaderAccessibilityFeatureFlag @Inject constructor(
     private val remoteConfig: RemoteConfig,
     private val featureUtils: FeatureUtils,
     private val gson: Gson,
@@ -35,7 +35,7 @@ internal class ReaderAccessibilityFeatureFlag @Inject constructor(
             } catch (parseException: JsonSyntaxException) {
                 // A parse failure is logged, not thrown, and null leaves only the local flag to
                 // decide.
-                parseException.message.dAndCrashTracker()
+                LogUtils.dAndCrashTracker(parseException.message)
                 null
             }
         }
@@ -44,8 +44,8 @@ internal class ReaderAccessibilityFeatureFlag @Inject constructor(
         // config must exist and match the business country and merchant code.
         return isLocalFeatureFlagEnabled || featureConfig != null &&
             featureConfig.isFeatureEnabled(
-                countryCode = userDetailsProvider.getBusinessCountryCode(),
-                merchantCode = userDetailsProvider.getMerchantCode()
+                countryCode = userDetailsProvider.businessCountryCode,
+                merchantCode = userDetailsProvider.merchantCode
             )
     }
 }

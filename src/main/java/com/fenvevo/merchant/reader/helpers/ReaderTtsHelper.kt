@@ -50,7 +50,7 @@ class ReaderTtsHelper @Inject constructor(
     fun initializeTts(callback: TtsButtonStateCallback) {
         // Reader type and version are cached on first read and reused until clearTransaction, so a
         // reader changed mid-transaction is not re-checked here.
-        if (!readerSupportsTts() || !readerAccessibilityFeatureFlag.isEnabled) {
+        if (!readerSupportsTts() || !readerAccessibilityFeatureFlag.isEnabled()) {
             LogUtils.w("TTS is not supported by reader or disabled.")
             callback.onTtsButtonStateChanged(null)
             return

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Decides between cable and Bluetooth connection by inspecting devices the UsbManager currently
  * reports.
  */
-internal open class SoloUsbIdentifier @Inject constructor(
+open class SoloUsbIdentifier @Inject constructor(
     val context: Context,
     val manager: UsbManager,
     val featureInitializationContract: FeatureInitializationContract,
@@ -76,7 +76,7 @@ internal open class SoloUsbIdentifier @Inject constructor(
         return isConnected
     }
 
-    fun getConnectionMode(): ConnectionMode {
+    val connectionMode: ConnectionMode get() {
         // This log call runs the eligibility checks once more, separately from the decision below.
         LogUtils.d("getConnectionMode with mSoloUsbIdentifier.isEligibleToConnect() = ${isEligibleToConnect()}")
         if (isEligibleToConnect()) {

@@ -2,7 +2,7 @@ package com.fenvevo.merchant.reader.hybridFwUpdate
 
 import android.content.Context
 
-import coil.util._Collections as LogUtil
+import com.fenvevo.base.common.util.LogUtils as LogUtil
 
 import com.fenvevo.merchant.reader.controllers.usecase.model.SoloDelegatedTokenRequestModel
 import com.fenvevo.merchant.reader.controllers.usecase.model.SoloSwuEndpointStatus
@@ -114,6 +114,7 @@ internal class SoloFwUpdateController
 
                         SwuEndpointInfo.ERROR ->
                             emitEvent(SoloHybridEvent.FALL_BACK_TO_LEGACY_UPDATE_FLOW)
+                        SwuEndpointInfo.IDLE, SwuEndpointInfo.READY_TO_INSTALL -> Unit
                     }
                 }.onFailure {
                     LogUtil.d("getSoloFirmwareUpdateStatus() failed with: $it")

@@ -10,7 +10,7 @@ class CardReaderProperties @Inject constructor(
     private val cardReaderHelper: CardReaderHelper
 ) : CardReaderPropertiesContract {
 
-    override fun getReaderDetails(): CardReaderPropertiesContract.CardReaderDetails {
+    override val readerDetails: CardReaderPropertiesContract.CardReaderDetails get() {
         val deviceSerialNumber = readerPreferencesManager.deviceSerialNumber
         val readerType = readerPreferencesManager.savedReaderType
         val readerFwVersion = readerPreferencesManager.savedReaderMainSoftwareVersion
@@ -27,29 +27,29 @@ class CardReaderProperties @Inject constructor(
         )
     }
 
-    override fun getCryptoHeader(): String? {
+    override var cryptoHeader: String?
+        get() {
         return readerPreferencesManager.savedCryptoHeader
     }
-
-    override fun setCryptoHeader(cryptoHeader: String?) {
+        set(cryptoHeader) {
         readerPreferencesManager.setCryptoHeader(cryptoHeader)
     }
 
     /**
      * Answers from saved reader state, not from a live connection.
      */
-    override fun isSoloReaderSaved(): Boolean {
+    override val isSoloReaderSaved: Boolean get() {
         return cardReaderHelper.isSoloReaderSaved
     }
 
-    override fun isSoloLiteCardReader(): Boolean {
+    override val isSoloLiteCardReader: Boolean get() {
         return cardReaderHelper.isSoloLiteReaderSaved
     }
 
     /**
      * This reader implementation never reports itself as an Android terminal.
      */
-    override fun isAndroidTerminal(): Boolean {
+    override val isAndroidTerminal: Boolean get() {
         return false
     }
 }

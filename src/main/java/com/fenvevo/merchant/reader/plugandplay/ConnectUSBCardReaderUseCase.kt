@@ -11,7 +11,6 @@ import com.fenvevo.merchant.reader.events.UsbConnectionEvent
 import com.fenvevo.merchant.reader.events.UsbConnectionFailedEvent
 import com.fenvevo.reader.core.Devices.CardReaderDevice
 import com.fenvevo.reader.core.Devices.PinPlusReaderDevice
-import com.fenvevo.reader.core.Devices.`PinPlusReaderDevice$1`
 import com.fenvevo.reader.core.model.ConnectionMode
 import com.fenvevo.reader.core.pinplus.model.readercommands.GetDeviceInfoCommand
 
@@ -123,7 +122,7 @@ class ConnectUSBCardReaderUseCase
                 cardReader.queueReaderCommand(
                     GetDeviceInfoCommand(
                         "C1C2C3C4C5C6C7C8C9CACBCCCDCECFD0DF1FDF20",
-                        `PinPlusReaderDevice$1`(cardReader, 0),
+                        PinPlusReaderDevice.TransferCallback { },
                     ),
                 )
             } else {

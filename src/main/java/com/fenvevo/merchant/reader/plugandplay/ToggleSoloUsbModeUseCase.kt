@@ -2,6 +2,7 @@ package com.fenvevo.merchant.reader.plugandplay
 
 import android.content.Context
 import com.fenvevo.reader.core.pinplus.transport.UsbCableTransport
+import com.fenvevo.reader.core.utils.bsToString
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -54,13 +55,13 @@ class ToggleSoloUsbModeUseCase @Inject constructor(
             }
 
             fun removeCallback(){
-                usbTransportListenerStub.setCallback(null)
+                usbTransportListenerStub.callback = null
             }
 
         }
         // The callback is attached before the transport is created, because the transport reports
         // through this stub.
-        usbTransportListenerStub.setCallback(callback)
+        usbTransportListenerStub.callback = callback
         usbCableTransport = UsbCableTransport(context, usbTransportListenerStub)
         it.invokeOnCancellation {
             Timber.v("Coroutine cancelled")

@@ -37,7 +37,7 @@ class UsbPlugAndPlayController @Inject constructor(
             featureUtils.isFeatureEnabled(FeatureFlagConfiguration.SOLO_USB)
         // This assumes the injected provider is an AppConfigProvider. Any other type throws
         // ClassCastException.
-        val isRegisterApp = (configProvider as AppConfigProvider).isRegisterApp()
+        val isRegisterApp = (configProvider as AppConfigProvider).isRegisterApp
         // All three conditions must hold. Disconnect toasts and connection attempts share this
         // gate.
         val shouldEnableSoloPlugPlay = isSoloPlagAndPlayFeatureEnabled

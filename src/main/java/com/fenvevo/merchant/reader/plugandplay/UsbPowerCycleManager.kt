@@ -20,7 +20,7 @@ class UsbPowerCycleManager @Inject constructor(
      * configProvider is not an AppConfigProvider.
      */
     private fun isPowerCycleEligible(): Boolean {
-        if (!(configProvider as AppConfigProvider).isRegisterApp()) {
+        if (!(configProvider as AppConfigProvider).isRegisterApp) {
             LogUtils.v("App is not register app, power cycle is not supported")
             return false
         }

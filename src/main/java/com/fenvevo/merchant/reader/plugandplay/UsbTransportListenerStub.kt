@@ -2,7 +2,7 @@ package com.fenvevo.merchant.reader.plugandplay
 
 import com.fenvevo.base.common.util.LogUtils
 import com.fenvevo.reader.core.pinplus.transport.TransportListener
-import kotlin.ExceptionsKt
+import com.fenvevo.reader.core.utils.bsToString
 
 /**
  * Every transport event is logged. Only ready, sent and error events reach the callback. Received
@@ -16,7 +16,7 @@ class UsbTransportListenerStub : TransportListener {
     var callback: UsbTransportCallback? = null
 
     override fun onReceive(bytes: ByteArray) {
-        LogUtils.v("onReceive: ${ExceptionsKt.`bsToString$1`(bytes)}")
+        LogUtils.v("onReceive: ${bytes.bsToString()}")
     }
 
     override fun onMessageSent() {

@@ -25,7 +25,7 @@ class GetCardReaderSetupActivityIntentUseCase @Inject constructor(
         context: Context?,
         caller: String?,
         isCalledFromCheckout: Boolean,
-    ): Intent = if (soloUsbIdentifier.isEligibleToConnect ||
+    ): Intent = if (soloUsbIdentifier.isEligibleToConnect() ||
         readerPreferencesManager.connectionType == "CABLE" &&
         isCalledFromCheckout
     ) {

@@ -14,7 +14,7 @@ class GetMobileDeviceTypeUseCase @Inject constructor(
      */
     operator fun invoke(isTablet: Boolean): Int {
         return when {
-            configProvider.isRegisterApp() -> R.string.sumup_pos_lite
+            configProvider.isRegisterApp -> R.string.sumup_pos_lite
             isTablet -> R.string.sumup_tablet
             else -> R.string.sumup_phone
         }

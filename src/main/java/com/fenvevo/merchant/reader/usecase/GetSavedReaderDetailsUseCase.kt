@@ -25,8 +25,8 @@ class GetSavedReaderDetailsUseCase @Inject constructor(
     private fun getSavedReaderDetails(): SavedCardReaderDetailsResult.SavedCardReaderDetails =
         SavedCardReaderDetailsResult.SavedCardReaderDetails(
             serialNumber = cardReaderHelper.deviceSerialNumber,
-            readerModel = cardReaderHelper.readerType.mapToReaderType(),
-            batteryLevel = cardReaderHelper.batteryPercentage,
+            readerType = cardReaderHelper.readerType.mapToReaderType(),
+            lastKnownBatteryPercentage = cardReaderHelper.batteryPercentage,
         )
 
     /**

@@ -3,30 +3,17 @@ package com.fenvevo.merchant.reader.webview;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.ViewModelProvider$Factory;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.viewmodel.CreationExtras;
-
-import coil.request.RequestService;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.fenvevo.core.base.activity.SumUpBaseActivity;
 
-import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager$1;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager$ActivityRetainedComponentViewModel;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
-
-import okhttp3.internal.Util$$ExternalSyntheticLambda1;
 
 /**
  * Base class that Hilt injection relies on. The cast in inject() means only ReaderWebViewActivity
@@ -82,27 +69,10 @@ public abstract class Hilt_ReaderWebViewActivity extends SumUpBaseActivity imple
         if (!(getApplication() instanceof GeneratedComponentManager)) {
             return;
         }
-        ActivityRetainedComponentManager retainedComponentManager = componentManager_2().activityRetainedComponentManager;
-        Hilt_ReaderWebViewActivity owner = retainedComponentManager.viewModelStoreOwner;
-        Hilt_ReaderWebViewActivity context = retainedComponentManager.context;
-        ActivityRetainedComponentManager$1 factory = new ActivityRetainedComponentManager$1(context);
-        ViewModelStore viewModelStore = owner.getViewModelStore();
-        CreationExtras extras = owner.getDefaultViewModelCreationExtras();
-        // Looks up the retained component view model in the activity's store
-        RequestService requestService = new RequestService(viewModelStore, factory, extras);
-        KClass viewModelClass = Reflection.factory.getOrCreateKotlinClass(ActivityRetainedComponentManager$ActivityRetainedComponentViewModel.class);
-        String qualifiedName = viewModelClass.getQualifiedName();
-        // getQualifiedName() is null for local and anonymous classes, which have no stable key to
-        // store a view model under.
-        if (qualifiedName != null) {
-            // This is the key format ViewModelProvider uses by default, so the same retained
-            // instance is found as a plain provider lookup of this class would find.
-            String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName;
-            BackEventCompat$$ExternalSyntheticOutline0.m(requestService.getViewModel$lifecycle_viewmodel_release(viewModelClass, key));
-            savedStateHandleHolder = null;
-            throw null;
+        savedStateHandleHolder = componentManager_2().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
-        Util$$ExternalSyntheticLambda1.m$1("Local and anonymous classes can not be ViewModels");
     }
 
     //-----------------------------------------------------------
@@ -116,8 +86,7 @@ public abstract class Hilt_ReaderWebViewActivity extends SumUpBaseActivity imple
     @NonNull
     @Override
     public final Object generatedComponent() {
-        componentManager_2().generatedComponent();
-        throw null;
+        return componentManager_2().generatedComponent();
     }
 
     @NonNull
@@ -141,10 +110,8 @@ public abstract class Hilt_ReaderWebViewActivity extends SumUpBaseActivity imple
 
     @Override
     @NonNull
-    public ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-        super.getDefaultViewModelProviderFactory();
-        EntryPoints.get(this).getClass();
-        throw new ClassCastException();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

@@ -11,24 +11,16 @@ import androidx.annotation.ContentView;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.ViewModelProvider$Factory;
-import androidx.savedstate.Recreator;
-
-import coil.request.Parameters$$ExternalSyntheticBUOutline0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.fenvevo.core.base.activity.SumUpBaseFragment;
 
-import dagger.hilt.EntryPoints;
-import dagger.hilt.android.flags.FragmentGetContextFix$FragmentGetContextFixEntryPoint;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Objects;
-
-import kotlin.math.MathKt;
-
-import okhttp3.internal.Util$$ExternalSyntheticLambda1;
 
 /**
  * Base class that Hilt injection relies on. The cast in inject() means only ReaderWebViewFragment
@@ -72,17 +64,10 @@ public abstract class Hilt_ReaderWebViewFragment extends SumUpBaseFragment imple
         // re-attaches, keep the first wrapper.
         if (componentContext == null) {
             Context context = super.getContext();
-            ViewComponentManager$FragmentContextWrapper componentContext;
             // Throws NullPointerException if the fragment has no host context yet, so this must
             // run only while attached.
-            componentContext = new ViewComponentManager$FragmentContextWrapper(Objects.requireNonNull(context));
-            Recreator recreator = new Recreator(componentContext, 4);
-            ((ViewComponentManager$FragmentContextWrapper) componentContext).baseInflater = null;
-            getLifecycle().addObserver(recreator);
-            this.componentContext = componentContext;
-            MathKt.fromApplication(super.getContext(), FragmentGetContextFix$FragmentGetContextFixEntryPoint.class)
-                    .getClass();
-            Parameters$$ExternalSyntheticBUOutline0.m();
+            this.componentContext = FragmentComponentManager.createContextWrapper(Objects.requireNonNull(context), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,8 +92,7 @@ public abstract class Hilt_ReaderWebViewFragment extends SumUpBaseFragment imple
 
     @Override
     public final @NonNull Object generatedComponent() {
-        componentManager_2().generatedComponent();
-        throw null;
+        return componentManager_2().generatedComponent();
     }
 
     //-----------------------------------------------------------
@@ -121,12 +105,8 @@ public abstract class Hilt_ReaderWebViewFragment extends SumUpBaseFragment imple
         // their views see the fragment's component.
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         Objects.requireNonNull(superLayoutInflater);
-        Context context = superLayoutInflater.getContext();
-        ViewComponentManager$FragmentContextWrapper wrapper = new ViewComponentManager$FragmentContextWrapper(Objects.requireNonNull(context));
-        Recreator recreator = new Recreator(wrapper, 4);
         // Keeps the original inflater next to the wrapper.
-        wrapper.baseInflater = superLayoutInflater;
-        getLifecycle().addObserver(recreator);
+        Context wrapper = FragmentComponentManager.createContextWrapper(superLayoutInflater, this);
         LayoutInflater result = superLayoutInflater.cloneInContext(wrapper);
         return result;
     }
@@ -144,10 +124,8 @@ public abstract class Hilt_ReaderWebViewFragment extends SumUpBaseFragment imple
 
     @NonNull
     @Override
-    public ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-        super.getDefaultViewModelProviderFactory();
-        EntryPoints.get(this).getClass();
-        throw new ClassCastException();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -185,7 +163,7 @@ public abstract class Hilt_ReaderWebViewFragment extends SumUpBaseFragment imple
             initializeComponentContext();
             inject();
         } else {
-            Util$$ExternalSyntheticLambda1.m$3(
+            throw new IllegalStateException(
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
             );
         }

@@ -17,7 +17,6 @@ class MetricLoggerImpl(
 ) {
 
     @Suppress("UNCHECKED_CAST")
-    @Deprecated("Used for retrocompat")
     fun logMetricSupport(metric: LogMetric) {
         coroutineScope.launch {
             val attributes =

@@ -32,7 +32,7 @@ public class PinPlusReaderDeviceTest {
             getClass().getClassLoader(), new Class<?>[] {CardReaderListener.class},
             (proxy, method, args) -> calls.add(method.getName()));
 
-    private final CardReaderManager manager = new CardReaderManager(null) {
+    private final CardReaderManager manager = new CardReaderManager(new android.content.ContextWrapper(null)) {
         @Override
         public Transport openTransport(ConnectionMode mode, String address, TransportListener l) {
             transportListener = l;
@@ -81,7 +81,7 @@ public class PinPlusReaderDeviceTest {
         device.queueReaderCommand(new GetDeviceInfoCommand(null, r -> { }));
         // status 0000 | C1 serial "SN1" | C3 version "1.2" | C4 battery 80 | E0 { C1 01, C2 0000, C3 02 }
         transportListener.onReceive(PinPlusMessages.assembleUnprotectedMessage(ByteUtils.stringToBytes(
-                "01010000" + "C103534E31" + "C303312E32" + "C40150" + "E00BC10101C2020000C30102")));
+                "01010000" + "C103534E31" + "C303312E32" + "C40150" + "E00AC10101C2020000C30102")));
 
         CardReaderDeviceInfo info = device.getDeviceInfo();
         assertEquals(List.of("onReady", "onDeviceInfoReceived"), calls);

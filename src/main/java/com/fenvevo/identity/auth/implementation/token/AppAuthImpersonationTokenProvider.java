@@ -23,11 +23,6 @@ public class AppAuthImpersonationTokenProvider implements ImpersonationTokenProv
     }
 
     @Override
-    public boolean getUseMainSession() {
-        return useMainSession;
-    }
-
-    @Override
     public void setUseMainSession(boolean useMainSession) {
         this.useMainSession = useMainSession;
     }

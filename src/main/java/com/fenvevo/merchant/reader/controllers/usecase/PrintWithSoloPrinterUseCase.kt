@@ -9,7 +9,7 @@ import com.fenvevo.reader.core.pinplus.model.SoloPrinterResult
 import com.fenvevo.reader.core.pinplus.model.readercommands.TransferCommand
 import java.io.ByteArrayInputStream
 import javax.inject.Inject
-import kotlin.ExceptionsKt
+import com.fenvevo.reader.core.utils.bsToString
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
@@ -122,7 +122,7 @@ constructor(
                 )
             queueReaderCommand(TransferCommand(printReceipt, handleCommandResponse(printReceipt)))
         }
-        LogUtils.v("Transmitting bytes: ${ExceptionsKt.`bsToString$1`(imageBytes)}}")
+        LogUtils.v("Transmitting bytes: ${imageBytes.bsToString()}}")
         LogUtils.v("Transmitting $bytesTransmitted bytes of $receiptDataLength")
     }
 

@@ -7,7 +7,7 @@ import com.fenvevo.core.system.config.AppConfigProvider
 import com.fenvevo.core.system.config.ProductFlavor
 import javax.inject.Inject
 
-class SoloHybridFwUpdateFeatureFlag @Inject constructor(
+internal class SoloHybridFwUpdateFeatureFlag @Inject constructor(
     private val featureUtils: FeatureUtils,
     private val appConfigProvider: AppConfigProvider,
     private val remoteConfig: RemoteConfigFlag,
@@ -23,7 +23,7 @@ class SoloHybridFwUpdateFeatureFlag @Inject constructor(
      * local or the remote flag is enough to enable it.
      */
     val isEnabled: Boolean
-        get() = appConfigProvider.getProductFlavor() != ProductFlavor.Adyen &&
-            appConfigProvider.getProductFlavor() != ProductFlavor.Terminal &&
+        get() = appConfigProvider.productFlavor != ProductFlavor.Adyen &&
+            appConfigProvider.productFlavor != ProductFlavor.Terminal &&
             (isLocalFeatureFlagEnabled || isRemoteFeatureFlagEnabled)
 }

@@ -5,6 +5,7 @@ import com.fenvevo.merchant.reader.hybridFwUpdate.SoloHybridUpdatesRepository
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class GetSoloHybridPollingStatusUseCase @Inject constructor(
     private val soloHybridUpdatesRepository: SoloHybridUpdatesRepository,
@@ -15,7 +16,7 @@ class GetSoloHybridPollingStatusUseCase @Inject constructor(
      * READY_TO_INSTALL.
      */
     operator fun invoke(): Flow<Boolean> {
-        return soloHybridUpdatesRepository.getPollingResultStatus()
+        return soloHybridUpdatesRepository.pollingResultStatus.map { it.toBoolean() }
     }
 
 }

@@ -3,6 +3,7 @@ package com.fenvevo.merchant.reader.network.rpcActions;
 import com.fenvevo.base.common.util.JsonUtils;
 import com.fenvevo.reader.core.model.CardReaderDeviceInfo;
 import com.fenvevo.reader.core.model.ReaderResponse;
+import com.fenvevo.reader.core.utils.ByteUtils;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -72,7 +73,7 @@ public abstract class rpcAction {
         JSONArray array = new JSONArray();
         if (responses != null) {
             for (ReaderResponse response : responses) {
-                array.put(toHex(response.mResponse));
+                array.put(ByteUtils.bsToString(response.mResponse));
             }
         }
         return array;
@@ -88,15 +89,5 @@ public abstract class rpcAction {
         JsonUtils.setValue(json, "software_version", deviceInfo.mSoftwareVersion);
         JsonUtils.setValue(json, "battery_level", deviceInfo.mBatteryLevel);
         return json;
-    }
-
-    private static String toHex(byte[] bytes) {
-        StringBuilder builder = new StringBuilder();
-        if (bytes != null) {
-            for (byte b : bytes) {
-                builder.append(String.format("%02X", b & 0xFF));
-            }
-        }
-        return builder.toString();
     }
 }

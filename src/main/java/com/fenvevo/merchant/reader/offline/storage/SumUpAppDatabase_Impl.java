@@ -4,6 +4,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -127,9 +128,9 @@ public final class SumUpAppDatabase_Impl extends SumUpAppDatabase {
         // SumUpOfflineTransactionModel already mismatches. A false result makes opening fail, and
         // the message shows the expected and found layouts.
         if (!_infoSumUpOfflineTransactionModel.equals(_existingSumUpOfflineTransactionModel)) {
-          return new RoomOpenHelper.ValidationResult("SumUpOfflineTransactionModel(com.fenvevo.merchant.reader.offline.storage.entities.SumUpOfflineTransactionModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "SumUpOfflineTransactionModel(com.fenvevo.merchant.reader.offline.storage.entities.SumUpOfflineTransactionModel).\n"
                   + " Expected:\n" + _infoSumUpOfflineTransactionModel + "\n"
-                  + " Found:\n" + _existingSumUpOfflineTransactionModel, false);
+                  + " Found:\n" + _existingSumUpOfflineTransactionModel);
         }
         final Map<String, TableInfo.Column> _columnsBinRanges = new HashMap<String, TableInfo.Column>(4);
         _columnsBinRanges.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -141,11 +142,11 @@ public final class SumUpAppDatabase_Impl extends SumUpAppDatabase {
         final TableInfo _infoBinRanges = new TableInfo("bin_ranges", _columnsBinRanges, _foreignKeysBinRanges, _indicesBinRanges);
         final TableInfo _existingBinRanges = TableInfo.read(connection, "bin_ranges");
         if (!_infoBinRanges.equals(_existingBinRanges)) {
-          return new RoomOpenHelper.ValidationResult("bin_ranges(com.fenvevo.merchant.reader.offline.storage.entities.BinRangeEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "bin_ranges(com.fenvevo.merchant.reader.offline.storage.entities.BinRangeEntity).\n"
                   + " Expected:\n" + _infoBinRanges + "\n"
-                  + " Found:\n" + _existingBinRanges, false);
+                  + " Found:\n" + _existingBinRanges);
         }
-        return new RoomOpenHelper.ValidationResult(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "2282cec43d4283bd04622fd995a21217", "a65db1b56bdf0e871309403e633db615");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(config.context,
@@ -196,15 +197,15 @@ public final class SumUpAppDatabase_Impl extends SumUpAppDatabase {
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // Both sets are empty because this schema defines no automatic migrations.
-    final Set<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+    final Set<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
   public List<Migration> getAutoMigrations(
-      final Map<Class<Object>, Object> autoMigrationSpecs) {
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }

@@ -35,10 +35,10 @@ class SumUpRoomTypeConvertor {
     }
 
     @TypeConverter
-    fun fromMap(value: Map<String, String>?): String {
+    fun fromMap(value: Map<String, String>?): String? {
         return value?.let {
             gson.toJson(it)
-        } ?: ""
+        }
     }
 
     @TypeConverter

@@ -154,7 +154,7 @@ class BluetoothResetInstructionsFragment :
     private fun openSupportPage(uri: Uri) {
         // The injected provider must be an AppConfigProvider; any other implementation fails this
         // cast.
-        if ((appConfigProvider as AppConfigProvider).isRegisterApp()) {
+        if ((appConfigProvider as AppConfigProvider).isRegisterApp) {
             val baseContext: Context = requireActivity().baseContext
             val intent: Intent = ReaderWebViewActivity.getIntent(baseContext, uri)
             requireActivity().startActivity(intent)

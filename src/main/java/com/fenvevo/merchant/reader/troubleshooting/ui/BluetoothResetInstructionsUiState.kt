@@ -5,5 +5,5 @@ package com.fenvevo.merchant.reader.troubleshooting.ui
  */
 data class BluetoothResetInstructionsUiState(
     val bluetoothResetInstructionsUiModel: BluetoothResetInstructionsUiModel,
-    val readerMarketingName: String
+    val readerMarketingName: String?
 )

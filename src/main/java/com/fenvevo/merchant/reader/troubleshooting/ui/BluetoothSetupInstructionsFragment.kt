@@ -136,14 +136,14 @@ class BluetoothSetupInstructionsFragment :
         viewModel.openSupportPageEvent.observe(viewLifecycleOwner) {
             // Returns early when the event has no unhandled content, so the support page opens at
             // most once per event.
-            val url = it.contentIfNotHandled ?: return@observe
+            val url = it.getContentIfNotHandled() ?: return@observe
             openSupportPage(url.toUri())
         }
     }
 
     private fun openSupportPage(uri: Uri) {
         // The cast throws if the injected provider is not an AppConfigProvider.
-        if ((appConfigProvider as AppConfigProvider).isRegisterApp()) {
+        if ((appConfigProvider as AppConfigProvider).isRegisterApp) {
             ReaderWebViewActivity.getIntent(requireActivity().baseContext, uri)
                 .also { requireActivity().startActivity(it) }
         } else {

@@ -17,8 +17,8 @@ internal class BluetoothSetupInstructionsViewModel @Inject constructor(
     private val getBaseSupportUrlByCountryUseCase: GetBaseSupportUrlByCountryUseCase
 ) : ViewModel() {
 
-    private val _openSupportPageEvent = MutableLiveData<Event>()
-    val openSupportPageEvent: LiveData<Event> = _openSupportPageEvent
+    private val _openSupportPageEvent = MutableLiveData<Event<String>>()
+    val openSupportPageEvent: LiveData<Event<String>> = _openSupportPageEvent
 
     private val _uiState = MutableLiveData<ViewState<BluetoothSetupInstructionsUiState>>()
     val uiState: LiveData<ViewState<BluetoothSetupInstructionsUiState>> = _uiState

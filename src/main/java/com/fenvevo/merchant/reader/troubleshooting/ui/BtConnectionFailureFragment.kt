@@ -148,12 +148,12 @@ class BtConnectionFailureFragment : Fragment(R.layout.sumup_fragment_bt_connecti
     private fun initObservers() {
         viewModel.run {
             uiState.observe(viewLifecycleOwner) {
-                handleUiState(it)
+                handleUiState(it ?: return@observe)
             }
             openSupportPageEvent.observe(viewLifecycleOwner) {
                 // Each event is handled once, so re-observing after the view is recreated does not
                 // reopen the support page.
-                it.contentIfNotHandled?.let { supportUrl -> openSupportPage(Uri.parse(supportUrl)) }
+                it.getContentIfNotHandled()?.let { supportUrl -> openSupportPage(Uri.parse(supportUrl)) }
             }
         }
     }

@@ -6,5 +6,5 @@ package com.fenvevo.merchant.reader.troubleshooting.ui
 internal data class BtConnectionFailureUiState(
     val btConnectionFailureUiModel: BtConnectionFailureUiModel,
     val deviceType: Int,
-    val readerMarketingName: String,
+    val readerMarketingName: String?,
 )

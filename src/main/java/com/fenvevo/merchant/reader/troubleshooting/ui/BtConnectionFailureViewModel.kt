@@ -47,9 +47,9 @@ internal class BtConnectionFailureViewModel @Inject constructor(
                 R.drawable.sumup_troubleshooting_not_found_solo_lite
         }
         val btConnectionFailureUiModel = BtConnectionFailureUiModel(
-            titleResId = R.string.sumup_bt_connection_failure_title,
-            descriptionResId = R.string.sumup_bt_connection_failure_description,
-            illustrationResId = illustration,
+            title = R.string.sumup_bt_connection_failure_title,
+            description = R.string.sumup_bt_connection_failure_description,
+            readerImg = illustration,
         )
 
         return BtConnectionFailureUiState(
@@ -70,7 +70,7 @@ internal class BtConnectionFailureViewModel @Inject constructor(
         val country = getBaseSupportUrlByCountryUseCase.invoke()
         // The path suffix depends on whether the config reports a register app. The suffix carries
         // its own leading slash, and nothing else is added between it and the country base.
-        val appSuffix = if ((configProvider as AppConfigProvider).isRegisterApp()) {
+        val appSuffix = if ((configProvider as AppConfigProvider).isRegisterApp) {
             "/18RWV1d8rq6lcSverfe0CQ"
         } else {
             "/2Zhi4G9QqmfnsJ25U8GftR"

@@ -147,9 +147,9 @@ internal class BtResetOptionFragment : Fragment(R.layout.sumup_fragment_bt_reset
         val adapter =
             BtResetOptionAdapter(
                 getReaderMarketingNameUseCase = getReaderMarketingNameUseCase,
-                readerTypeArg = troubleshootedReader.readerType,
+                reader = troubleshootedReader.readerType,
                 hasBluetoothOnDeviceBeenReset = uiState.btResetOptionUiModel.hasBluetoothOnDeviceBeenReset,
-                onOptionClick = viewModel::onBtResetOptionClicked,
+                onResetOptionClickedListener = viewModel::onBtResetOptionClicked,
             )
         adapter.submitList(uiState.btResetOptionUiModel.resetOptions)
         rvResetOption.adapter = adapter
@@ -215,7 +215,7 @@ internal class BtResetOptionFragment : Fragment(R.layout.sumup_fragment_bt_reset
                 BluetoothResetInstructionsFragment.newInstance(
                     troubleshootedReader,
                 ),
-                shouldAddToBackStack = true,
+                true,
             )
         }
     }

@@ -5,6 +5,6 @@ package com.fenvevo.merchant.reader.troubleshooting.ui
  */
 internal data class ReaderNotFoundUiState(
     val readerNotFound: ReaderNotFoundUiModel,
-    val readerName: String,
+    val readerName: String?,
     val readerSerialNumber: String?,
 )

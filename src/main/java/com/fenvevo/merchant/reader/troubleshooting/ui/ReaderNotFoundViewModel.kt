@@ -32,7 +32,7 @@ internal class ReaderNotFoundViewModel @Inject constructor(
             ReaderNotFoundUiState(
                 readerNotFound = getReaderNotFoundUiModelUseCase.invoke(troubleshootedReader, troubleshootingCaller),
                 readerName = getReaderMarketingNameUseCase.invoke(troubleshootedReader.readerType),
-                readerSerialNumber = troubleshootedReader.formattedSerialNumber,
+                readerSerialNumber = troubleshootedReader.getFormattedSerialNumber(),
             ),
         )
     }

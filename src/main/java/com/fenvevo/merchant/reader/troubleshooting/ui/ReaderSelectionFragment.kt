@@ -97,7 +97,7 @@ class ReaderSelectionFragment : Fragment(R.layout.sumup_fragment_reader_selectio
                 // getContentIfNotHandled returns content only once. LiveData redelivers the last
                 // event to a recreated view, but that redelivery will not push
                 // ReaderNotFoundFragment a second time.
-                showNextTroubleshootingStep(troubleshootedReaderEvent.content)
+                showNextTroubleshootingStep(it)
             }
         }
     }
@@ -109,7 +109,7 @@ class ReaderSelectionFragment : Fragment(R.layout.sumup_fragment_reader_selectio
         ReaderSelectionAdapter(
             getReaderSelectionIconUseCase = getReaderSelectionIconUseCase,
             getReaderMarketingNameUseCase = getReaderMarketingNameUseCase,
-            readerTypeClickListener = { reader: Reader.Type ->
+            onReaderClickedListener = { reader: Reader.Type ->
                 viewModel.onReaderSelected(reader)
             },
         ).also {
@@ -134,11 +134,11 @@ class ReaderSelectionFragment : Fragment(R.layout.sumup_fragment_reader_selectio
      */
     private fun showNextTroubleshootingStep(troubleshootedReader: TroubleshootedReader) {
         (requireActivity() as ReaderTroubleshootingActivity).showFragment(
-            fragment = ReaderNotFoundFragment.newInstance(
-                troubleshootingCaller = troubleshootingCaller,
+            ReaderNotFoundFragment.newInstance(
+                caller = troubleshootingCaller,
                 troubleshootedReader = troubleshootedReader,
             ),
-            addToBackStack = true,
+            true,
         )
     }
 

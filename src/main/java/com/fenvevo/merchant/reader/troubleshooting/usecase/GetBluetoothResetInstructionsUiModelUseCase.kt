@@ -30,12 +30,12 @@ class GetBluetoothResetInstructionsUiModelUseCase @Inject constructor() {
             // A missing image drops the whole model, so instructions are only built for SOLO,
             // THREE_G and AIR.
             readerImage?.let {
-                // isIOtable is true only for SOLO.
+                // couldRequireSoftwareUpdate is true only for SOLO.
                 BluetoothResetInstructionsUiModel(
-                    readerImage = it,
-                    screenTitle = title,
-                    isIOtable = reader.readerType == Reader.Type.SOLO,
-                    resetInstructions = getReaderBluetoothResetInstructions(reader)
+                    readerImg = it,
+                    title = title,
+                    couldRequireSoftwareUpdate = reader.readerType == Reader.Type.SOLO,
+                    instructions = getReaderBluetoothResetInstructions(reader)
                 )
             }
         }

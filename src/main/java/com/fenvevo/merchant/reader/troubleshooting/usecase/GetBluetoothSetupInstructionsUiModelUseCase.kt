@@ -15,7 +15,7 @@ import javax.inject.Inject
  */
 class GetBluetoothSetupInstructionsUiModelUseCase @Inject constructor() {
 
-    operator fun invoke(reader: TroubleshootedReader) =
+    internal operator fun invoke(reader: TroubleshootedReader) =
         when {
             !reader.readerType.canBluetoothBeTurnedOff() -> {
                 LogUtils.d("The Bluetooth on ${reader.readerType} cannot be turned off, " +
@@ -27,12 +27,12 @@ class GetBluetoothSetupInstructionsUiModelUseCase @Inject constructor() {
                 // in null even when canBluetoothBeTurnedOff is true.
                 val readerImage = getReaderImage(reader)
                 readerImage?.let {
-                    // The title is the same for every type. isIOtable is true only for SOLO.
+                    // The title is the same for every type. couldRequireSoftwareUpdate is true only for SOLO.
                     BluetoothSetupInstructionsUiModel(
-                        readerImage = it,
-                        screenTitle = R.string.sumup_troubleshooting_how_to_turn_on_bluetooth,
-                        isIOtable = reader.readerType == Reader.Type.SOLO,
-                        setupInstructions = getReaderBluetoothSetupInstructions(reader)
+                        readerImg = it,
+                        title = R.string.sumup_troubleshooting_how_to_turn_on_bluetooth,
+                        couldRequireSoftwareUpdate = reader.readerType == Reader.Type.SOLO,
+                        instructions = getReaderBluetoothSetupInstructions(reader)
                     )
                 }
             }

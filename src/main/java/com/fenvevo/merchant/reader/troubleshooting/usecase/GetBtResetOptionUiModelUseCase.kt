@@ -9,17 +9,17 @@ import javax.inject.Inject
 class GetBtResetOptionUiModelUseCase @Inject constructor() {
 
     /**
-     * hasBluetoothOnDeviceBeenReset is used twice: as the model's hasBeenOnSettingReset and inside
+     * hasBluetoothOnDeviceBeenReset is used twice: as the model's hasBluetoothOnDeviceBeenReset and inside
      * the device option.
      */
-    operator fun invoke(
+    internal operator fun invoke(
         readerType: Reader.Type,
         isTablet: Boolean,
         hasBluetoothOnDeviceBeenReset: Boolean
     ) = BtResetOptionUiModel(
-        screenTitle = getTitle(readerType),
-        reasonSubtitle = R.string.sumup_could_not_find_your_reader,
-        hasBeenOnSettingReset = hasBluetoothOnDeviceBeenReset,
+        title = getTitle(readerType),
+        description = R.string.sumup_could_not_find_your_reader,
+        hasBluetoothOnDeviceBeenReset = hasBluetoothOnDeviceBeenReset,
         resetOptions = getBtResetOptions(
             readerType = readerType,
             isTablet = isTablet,

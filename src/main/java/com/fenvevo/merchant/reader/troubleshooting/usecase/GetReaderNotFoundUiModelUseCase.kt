@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class GetReaderNotFoundUiModelUseCase @Inject constructor() {
 
-    operator fun invoke(reader: TroubleshootedReader, troubleshootingCaller: TroubleshootingCaller): ReaderNotFoundUiModel {
+    internal operator fun invoke(reader: TroubleshootedReader, troubleshootingCaller: TroubleshootingCaller): ReaderNotFoundUiModel {
         val readerImage = getReaderImage(reader)
         val readerTitle = getReaderTitle(reader)
         val readerDescription = getReaderDescription(reader)

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import coil.util._Bitmaps;
+import androidx.core.content.ContextCompat;
 
 import com.teldavia.driverapp.R;
 import com.fenvevo.merchant.reader.util.DrawableUtils;
@@ -23,7 +23,7 @@ public class NoUsbCablePluggedFragment extends PinPlusGenericConnectFragment {
 
     @Override
     public Drawable getStatusImageIcon() {
-        return _Bitmaps.getDrawable(requireContext(), com.fenvevo.merchant.reader.R.drawable.sumup_vector_warning);
+        return ContextCompat.getDrawable(requireContext(), com.fenvevo.merchant.reader.R.drawable.sumup_vector_warning);
     }
 
     @Override

@@ -17,38 +17,38 @@ import com.fenvevo.merchant.reader.R
  * nothing here retries or records the sale.
  */
 class FiscalPrinterErrorModal : SumUpNotificationModal() {
-    override fun getDescriptionText(): String =
+    override val descriptionText: String get() =
         getString(R.string.sumup_fiscal_printer_sale_not_recorded_popup_subtitle)
 
-    override fun getImageDrawable(): Drawable? = requireContext().getDrawable(R.drawable.ic_sp_error)
+    override val imageDrawable: Drawable? get() = requireContext().getDrawable(R.drawable.ic_sp_error)
 
-    override fun getNotificationModalType(): SumUpNotificationModalType =
+    override val notificationModalType: SumUpNotificationModalType get() =
         SumUpNotificationModalType.VERTICAL
 
-    override fun getPrimaryButtonAction(): SumUpNotificationModalActionListener =
+    override val primaryButtonAction: SumUpNotificationModalActionListener get() =
         object : SumUpNotificationModalActionListener {
             override fun onAction() {
                 dismiss()
             }
         }
 
-    override fun getPrimaryButtonText(): String =
+    override val primaryButtonText: String get() =
         getString(R.string.sumup_fiscal_printer_sale_not_recorded_popup_continue)
 
     /**
      * The secondary listener also just dismisses. In single-action mode it may never be reached,
      * but it is still supplied.
      */
-    override fun getSecondaryButtonAction(): SumUpNotificationModalActionListener =
+    override val secondaryButtonAction: SumUpNotificationModalActionListener get() =
         object : SumUpNotificationModalActionListener {
             override fun onAction() {
                 dismiss()
             }
         }
 
-    override fun getSecondaryButtonText(): String = ""
+    override val secondaryButtonText: String get() = ""
 
-    override fun getTitleText(): String =
+    override val titleText: String get() =
         getString(R.string.sumup_fiscal_printer_sale_not_recorded_popup_title)
 
     override fun onCreateView(

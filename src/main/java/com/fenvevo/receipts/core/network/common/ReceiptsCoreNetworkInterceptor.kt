@@ -20,7 +20,7 @@ class ReceiptsCoreNetworkInterceptor @Inject constructor(
     override fun intercept(chain: Interceptor.Chain): Response {
         val result = CompletableFuture<String?>()
         tokenProvider.getToken(object : TokenProvider.TokenCallback {
-            override fun onError(tokenError: TokenError) {
+            override fun onError(tokenError: TokenError?) {
                 result.complete(null)
             }
 

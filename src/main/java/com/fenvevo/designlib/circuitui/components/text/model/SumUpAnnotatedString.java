@@ -19,7 +19,7 @@ public final class SumUpAnnotatedString implements CharSequence {
     @Override
     public char charAt(int index) {
         // Indexes the plain text only; spans play no part here, in length() or in toString().
-        return annotatedString.text.charAt(index);
+        return annotatedString.getText().charAt(index);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class SumUpAnnotatedString implements CharSequence {
 
     @Override
     public int length() {
-        return annotatedString.text.length();
+        return annotatedString.getText().length();
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class SumUpAnnotatedString implements CharSequence {
 
     @Override
     public String toString() {
-        return annotatedString.text;
+        return annotatedString.getText();
     }
 }

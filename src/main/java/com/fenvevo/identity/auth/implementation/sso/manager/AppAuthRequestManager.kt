@@ -13,6 +13,7 @@ import com.fenvevo.identity.auth.implementation.helper.CoroutinesDispatcherProvi
 import com.fenvevo.identity.auth.implementation.sso.data.AuthRepository
 import com.fenvevo.identity.auth.implementation.sso.data.network.ConfigurationClient
 import com.fenvevo.merchant.reader.identitylib.ui.activities.ssologin.SSOLoginActivity
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -39,7 +40,7 @@ internal class AppAuthRequestManager(
     private val dispatcherProvider: CoroutinesDispatcherProvider,
 ) : AuthRequestManager {
     private var currentAuthRequestLauncher: ActivityResultLauncher<Intent>? = null
-    override lateinit var authRequestStateStateFlow: MutableStateFlow<AuthRequestState>
+    internal lateinit var authRequestStateStateFlow: MutableStateFlow<AuthRequestState>
     private lateinit var prompt: String
 
     private val scopes = arrayListOf(
@@ -194,6 +195,6 @@ internal class AppAuthRequestManager(
     private suspend fun getPersistedConfig(): AuthorizationServiceConfiguration {
         val authServiceUrl = authEnvironmentContract.getAuthEnvironment().authUrl
         Timber.v("fetchConfiguration() called with: authServiceUrl = $authServiceUrl")
-        return ConfigurationClient.fetchConfiguration(authServiceUrl)
+        return suspendCoroutineUninterceptedOrReturn { ConfigurationClient.fetchConfiguration(authServiceUrl, it) }
     }
 }

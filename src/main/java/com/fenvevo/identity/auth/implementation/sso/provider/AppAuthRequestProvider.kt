@@ -8,13 +8,13 @@ import com.fenvevo.identity.auth.api.sso.model.response.error.AuthRequestExcepti
 import com.fenvevo.identity.auth.api.sso.provider.AuthRequestProvider
 import com.fenvevo.identity.auth.implementation.helper.migration.AppAuthMigrationHelper
 import com.fenvevo.identity.auth.implementation.sso.data.AuthRepository
-import com.fenvevo.identity.auth.implementation.sso.manager.AuthRequestManager
+import com.fenvevo.identity.auth.implementation.sso.manager.AppAuthRequestManager
 import com.fenvevo.merchant.reader.identitylib.ui.activities.ssologin.SSOLoginActivity
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 internal class AppAuthRequestProvider(
-    private val authRequestManager: AuthRequestManager,
+    private val authRequestManager: AppAuthRequestManager,
     repository: AuthRepository,
     migrationHelper: AppAuthMigrationHelper
 ) : AuthRequestProvider {

@@ -66,7 +66,7 @@ public final class BinRangeDao_Impl implements BinRangeDao {
     }
 
     @Override
-    public Object insertAll(final List<BinRangeEntity> rangeList, final Continuation $completion) {
+    public Object insertAll(final List<BinRangeEntity> rangeList, final Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -114,7 +114,7 @@ public final class BinRangeDao_Impl implements BinRangeDao {
         // BETWEEN is inclusive at both ends: bin 400000 matches a range with start_bin 400000 and
         // end_bin 400000. EXISTS always yields exactly one row holding 0 or 1.
         final String _sql = "SELECT EXISTS(SELECT 1 FROM bin_ranges WHERE ? BETWEEN start_bin AND end_bin LIMIT 1)";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, bin);
         // The signal lets the query be abandoned when the calling coroutine is cancelled.
@@ -122,7 +122,7 @@ public final class BinRangeDao_Impl implements BinRangeDao {
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                final Cursor _cursor = DBUtil.query(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final Boolean _result;
                     if (_cursor.moveToFirst()) {
@@ -149,12 +149,12 @@ public final class BinRangeDao_Impl implements BinRangeDao {
         // There is no ORDER BY, so when rows carry different validity values, which one comes back
         // is not defined. An empty table or a NULL column both give null.
         final String _sql = "SELECT validity FROM bin_ranges LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
             @Override
             public String call() throws Exception {
-                final Cursor _cursor = DBUtil.query(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final String _result;
                     if (_cursor.moveToFirst()) {

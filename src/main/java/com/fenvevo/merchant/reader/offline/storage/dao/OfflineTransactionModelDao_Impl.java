@@ -141,12 +141,12 @@ public final class OfflineTransactionModelDao_Impl implements OfflineTransaction
     @Override
     public Object getAll(final Continuation $completion) {
         final String _sql = "SELECT * FROM SumUpOfflineTransactionModel";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<SumUpOfflineTransactionModel>>() {
             @Override
             public List<SumUpOfflineTransactionModel> call() throws Exception {
-                final Cursor _cursor = DBUtil.query(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Column positions are looked up by name once, before the loop. A missing
                     // column throws before any row is read, so column order in the table does not
@@ -270,11 +270,11 @@ public final class OfflineTransactionModelDao_Impl implements OfflineTransaction
         final String _sql = "SELECT * FROM SumUpOfflineTransactionModel";
         // This statement is shared by every re-run of the callable, so call() closes only its
         // cursor and leaves the statement open.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final Callable<List<SumUpOfflineTransactionModel>> _callable = new Callable<List<SumUpOfflineTransactionModel>>() {
             @Override
             public List<SumUpOfflineTransactionModel> call() throws Exception {
-                final Cursor _cursor = DBUtil.query(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final int _cursorIndexOfForeignTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "foreign_transaction_id");
                     final int _cursorIndexOfClientStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "client_start_time");
@@ -392,12 +392,12 @@ public final class OfflineTransactionModelDao_Impl implements OfflineTransaction
         // EXISTS with LIMIT 1 stops at the first row found, so the cost does not grow with table
         // size. The result is always a single 0 or 1.
         final String _sql = "SELECT EXISTS(SELECT 1 FROM SumUpOfflineTransactionModel LIMIT 1)";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                final Cursor _cursor = DBUtil.query(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final Boolean _result;
                     if (_cursor.moveToFirst()) {

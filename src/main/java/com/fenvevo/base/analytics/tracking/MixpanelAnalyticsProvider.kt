@@ -1,0 +1,4 @@
+package com.fenvevo.base.analytics.tracking
+
+/** Product analytics provider. */
+class MixpanelAnalyticsProvider

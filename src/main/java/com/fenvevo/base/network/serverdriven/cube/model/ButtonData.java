@@ -1,0 +1,7 @@
+package com.fenvevo.base.network.serverdriven.cube.model;
+
+/**
+ * A part of a server-driven Screen, found by its ref.
+ */
+public class ButtonData extends RefEntity {
+}
