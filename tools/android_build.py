@@ -87,7 +87,8 @@ def unpack_aars():
     classes = os.path.join(BUILD, 'classes')
     stamp = os.path.join(res_root, '.stamp')
     pom = os.path.join(ROOT, 'pom.xml')
-    if os.path.exists(stamp) and os.path.getmtime(stamp) >= os.path.getmtime(pom):
+    if os.path.exists(stamp) and os.path.getmtime(stamp) >= max(os.path.getmtime(pom),
+                                                                 os.path.getmtime(__file__)):
         return read_packages(res_root)
     shutil.rmtree(res_root, ignore_errors=True)
     os.makedirs(classes, exist_ok=True)
@@ -112,6 +113,13 @@ def unpack_aars():
                         for member in j.namelist():
                             if member.endswith('.class') and not member.startswith('META-INF/versions/'):
                                 j.extract(member, classes)
+                            elif member.startswith('META-INF/') and member.endswith('.kotlin_module'):
+                                # Kotlin finds top-level functions through these; one per library.
+                                target = os.path.join(classes, 'META-INF', name[:-4] + '-'
+                                                      + os.path.basename(member))
+                                os.makedirs(os.path.dirname(target), exist_ok=True)
+                                with open(target, 'wb') as f:
+                                    f.write(j.read(member))
                 elif entry == 'AndroidManifest.xml':
                     with open(os.path.join(lib, entry), 'wb') as f:
                         f.write(aar.read(entry))
@@ -157,6 +165,19 @@ def newest_input():
     return max(os.path.getmtime(p) for p in paths)
 
 
+def alias_lstar(r_file):
+    """android:lStar (API 31) is left out for aapt; where a library reads the styleable index
+    X_android_lStar, it gets the index of its own lStar attribute X_lStar."""
+    text = open(r_file).read()
+    fields = re.findall(r'public static (?:final )?int (\w+)_lStar\s*=\s*(\d+);', text)
+    extra = ''.join('        public static final int %s_android_lStar = %s;\n' % (name, index)
+                    for name, index in fields if not name.endswith('_android')
+                    and name + '_android_lStar' not in text)
+    if extra:
+        i = text.index('public static final class styleable {') + len('public static final class styleable {\n')
+        open(r_file, 'w').write(text[:i] + extra + text[i:])
+
+
 def link_resources(libs):
     """Runs aapt and compiles the R classes into <build>/classes when a resource changed."""
     r_sources = os.path.join(BUILD, 'r-sources')
@@ -178,6 +199,8 @@ def link_resources(libs):
     if subprocess.run(cmd).returncode:
         sys.exit('aapt failed')
     r_files = [os.path.join(d, f) for d, _, fs in os.walk(r_sources) for f in fs]
+    for r_file in r_files:
+        alias_lstar(r_file)
     if subprocess.run(['javac', '-nowarn', '--release', '17', '-d', os.path.join(BUILD, 'classes')]
                       + r_files).returncode:
         sys.exit('javac failed on the R classes')

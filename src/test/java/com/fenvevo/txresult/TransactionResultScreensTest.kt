@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.fenvevo.designlib.circuitui.components.text.SumUpDisplayText
 import com.fenvevo.txresult.api.TxResultApi
 import com.fenvevo.txresult.api.TxResultScreenEvent
 import com.fenvevo.txresult.api.di.dagger.TxResultDaggerHandler
@@ -54,11 +55,11 @@ class TransactionResultScreensTest {
             ),
         )
 
-        assertTrue(view.findViewById<TextView>(R.id.tv_amount).text.contains("12"))
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.btn_send_receipt).visibility)
-        assertEquals(View.GONE, view.findViewById<View>(R.id.btn_print).visibility)
+        assertTrue(view.requireViewById<SumUpDisplayText>(R.id.tv_amount).text!!.contains("12"))
+        assertEquals(View.VISIBLE, view.requireViewById<View>(R.id.btn_send_receipt).visibility)
+        assertEquals(View.GONE, view.requireViewById<View>(R.id.btn_print).visibility)
 
-        view.findViewById<View>(R.id.btn_done).performClick()
+        view.requireViewById<View>(R.id.btn_done).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(TxResultScreenEvent.TxSuccessScreenDismissedEvent(true)), events)
     }
@@ -71,11 +72,11 @@ class TransactionResultScreensTest {
             ),
         )
 
-        assertEquals("Payment failed", view.findViewById<TextView>(R.id.tv_title).text.toString())
-        assertEquals("Try again", view.findViewById<TextView>(R.id.tv_description).text.toString())
-        assertEquals(View.GONE, view.findViewById<View>(R.id.btn_secondary).visibility)
+        assertEquals("Payment failed", view.requireViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("Try again", view.requireViewById<TextView>(R.id.tv_description).text.toString())
+        assertEquals(View.GONE, view.requireViewById<View>(R.id.btn_secondary).visibility)
 
-        view.findViewById<View>(R.id.btn_primary).performClick()
+        view.requireViewById<View>(R.id.btn_primary).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(TxResultScreenEvent.TxFailedActionEvent(ButtonAction.Dismiss)), events)
     }

@@ -57,7 +57,7 @@ internal interface HiltIdentityLoginModule {
                 name = "identity_preferences_data_store",
                 initializationStrategy =
                     PreferencesDataStoreProvider.InitializationStrategy.Migration(
-                        oldName = "kaching_user_preferences",
+                        oldSharedPreferencesName = "kaching_user_preferences",
                         keysToMigrate = setOf(
                             "user.name",
                             "user.password",

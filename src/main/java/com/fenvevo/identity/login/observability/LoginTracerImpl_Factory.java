@@ -1,7 +1,5 @@
 package com.fenvevo.identity.login.observability;
 
-import coil.request.Parameters$$ExternalSyntheticBUOutline0;
-
 import com.fenvevo.base.analytics.observability.exporters.otel.span.NetworkTracingSpanController;
 import com.fenvevo.observabilitylib.ObservabilityProvider;
 
@@ -29,8 +27,7 @@ public final class LoginTracerImpl_Factory implements Provider<LoginTracerImpl> 
     if (networkTracingSpanControllerProvider.get() == null) {
       return newInstance(observability, null);
     }
-    Parameters$$ExternalSyntheticBUOutline0.m();
-    return null;
+    return newInstance(observability, (NetworkTracingSpanController) networkTracingSpanControllerProvider.get());
   }
 
   public static LoginTracerImpl_Factory create(

@@ -47,7 +47,7 @@ class OfflinePaymentEventsProcessor @Inject constructor(
     }
 
     /**
-     * A cancel becomes an unfinalized result with no balance, backing data or failure code, so
+     * A cancel becomes a result that is neither approved nor launched and has no card BIN, so
      * receivers see it as not completed. The reader's responses are passed on unchanged.
      */
     override fun sendCancelPaymentEvent(event: SendCancelPaymentEvent) {
@@ -55,11 +55,9 @@ class OfflinePaymentEventsProcessor @Inject constructor(
             OfflineTransactionResultEvent(
                 offlineTransactionInfo =
                     OfflineTransactionInfo(
-                        finalized = false,
-                        balance = null,
-                        dataToBacking = null,
-                        offlineTransactionFailureCode = null,
-                        isSelfPay = false,
+                        isTxApproved = false,
+                        cardBin = null,
+                        isLaunchTransactionResponseStatusOkay = false,
                     ),
                 responses = event.readerResponses,
             ),

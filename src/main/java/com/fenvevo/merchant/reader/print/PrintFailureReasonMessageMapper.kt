@@ -27,7 +27,7 @@ class PrintFailureReasonMessageMapper @Inject constructor() : FailureReasonStrin
 
 /**
  * With a title, both strings go through the snackbar template; without one, the message is
- * returned alone. Only the SOLO_ reasons have titles.
+ * returned alone. Only the SoloPrinter reasons have titles.
  */
 fun FailureReason.getFullMessage(context: Context): String {
     val title = getTitleForFailureReason()
@@ -48,28 +48,28 @@ fun FailureReason.getMessageForFailureReason(): Int {
     // The when has no else, so a new FailureReason constant breaks compilation until it gets a
     // message here and a title below.
     return when (this) {
-        FailureReason.COVER_OPEN -> R.string.sumup_l10n_print_failed_cover_open
-        FailureReason.PRINTER_OFFLINE -> R.string.sumup_l10n_print_failed_printer_offline
-        FailureReason.PAPER_EMPTY -> R.string.sumup_l10n_print_failed_paper_empty
-        FailureReason.PRINT_FAILED_GENERIC -> R.string.sumup_l10n_print_failed_generic
-        FailureReason.PRINTER_NO_CASH_DRAWER -> R.string.sumup_print_failed_no_cash_drawer
-        FailureReason.BLUETOOTH_DISABLED -> R.string.sumup_print_failed_bluetooth_disabled
-        FailureReason.SOLO_RECEIPT_DOWNLOAD_FAILED ->
+        FailureReason.CoverOpen -> R.string.sumup_l10n_print_failed_cover_open
+        FailureReason.Offline -> R.string.sumup_l10n_print_failed_printer_offline
+        FailureReason.PaperEmpty -> R.string.sumup_l10n_print_failed_paper_empty
+        FailureReason.Unknown -> R.string.sumup_l10n_print_failed_generic
+        FailureReason.CashDrawerNotSupported -> R.string.sumup_print_failed_no_cash_drawer
+        FailureReason.BluetoothDisabled -> R.string.sumup_print_failed_bluetooth_disabled
+        FailureReason.SoloPrinterReceiptDownloadFailed ->
             R.string.sumup_l10n_solo_printer_escpos_receipt_download_failed_description
 
-        FailureReason.SOLO_PRINT_FAILED_PRINTER_OFFLINE ->
+        FailureReason.SoloPrinterOffline ->
             R.string.sumup_l10n_solo_printer_offline_description
 
-        FailureReason.SOLO_PRINT_FAILED_PRINTER_NOT_REGISTERED_OR_ATTACHED ->
+        FailureReason.SoloPrinterNotConnectedToSolo ->
             R.string.sumup_l10n_solo_printer_not_attached_description
 
-        FailureReason.SOLO_PRINT_FAILED_COMMUNICATION_ERROR ->
+        FailureReason.SoloPrinterCommunicationIssues ->
             R.string.sumup_l10n_solo_printer_communication_error_description
 
-        FailureReason.SOLO_PRINT_FAILED_UNSUPPORTED_FIRMWARE_VERSION ->
+        FailureReason.SoloPrinterFirmwareOutdated ->
             R.string.sumup_l10n_solo_printer_outdated_firmware_description
 
-        FailureReason.SOLO_PRINT_FAILED_GENERIC ->
+        FailureReason.SoloPrinterFailedToPrint ->
             R.string.sumup_l10n_solo_printer_print_failed_generic_description
     }
 }
@@ -80,28 +80,28 @@ fun FailureReason.getMessageForFailureReason(): Int {
  */
 fun FailureReason.getTitleForFailureReason(): Int? {
     return when (this) {
-        FailureReason.COVER_OPEN -> null
-        FailureReason.PRINTER_OFFLINE -> null
-        FailureReason.PAPER_EMPTY -> null
-        FailureReason.PRINT_FAILED_GENERIC -> null
-        FailureReason.PRINTER_NO_CASH_DRAWER -> null
-        FailureReason.BLUETOOTH_DISABLED -> null
-        FailureReason.SOLO_RECEIPT_DOWNLOAD_FAILED ->
+        FailureReason.CoverOpen -> null
+        FailureReason.Offline -> null
+        FailureReason.PaperEmpty -> null
+        FailureReason.Unknown -> null
+        FailureReason.CashDrawerNotSupported -> null
+        FailureReason.BluetoothDisabled -> null
+        FailureReason.SoloPrinterReceiptDownloadFailed ->
             R.string.sumup_l10n_solo_printer_print_failed_title
 
-        FailureReason.SOLO_PRINT_FAILED_PRINTER_OFFLINE ->
+        FailureReason.SoloPrinterOffline ->
             R.string.sumup_l10n_solo_printer_not_found_title
 
-        FailureReason.SOLO_PRINT_FAILED_PRINTER_NOT_REGISTERED_OR_ATTACHED ->
+        FailureReason.SoloPrinterNotConnectedToSolo ->
             R.string.sumup_l10n_solo_printer_not_found_title
 
-        FailureReason.SOLO_PRINT_FAILED_COMMUNICATION_ERROR ->
+        FailureReason.SoloPrinterCommunicationIssues ->
             R.string.sumup_l10n_solo_printer_not_found_title
 
-        FailureReason.SOLO_PRINT_FAILED_UNSUPPORTED_FIRMWARE_VERSION ->
+        FailureReason.SoloPrinterFirmwareOutdated ->
             R.string.sumup_l10n_solo_printer_outdated_firmware_title
 
-        FailureReason.SOLO_PRINT_FAILED_GENERIC ->
+        FailureReason.SoloPrinterFailedToPrint ->
             R.string.sumup_l10n_solo_printer_print_failed_title
     }
 }

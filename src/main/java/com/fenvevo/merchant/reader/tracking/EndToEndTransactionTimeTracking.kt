@@ -54,7 +54,7 @@ class EndToEndTransactionTimeTracking @Inject constructor(
     fun track() {
         // Nothing is sent unless a non-blank transaction id is stored.
         eventStorage["transaction_id"].takeUnless { it.isNullOrBlank() }?.let {
-            observabilityContract.trackEvent("dongle_transaction_time_recorded", eventStorage)
+            observabilityContract.trackEvent("dongle_transaction_time_recorded", eventStorage as Map<String, Any>)
         }
     }
 }

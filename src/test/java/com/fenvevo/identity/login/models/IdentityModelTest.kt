@@ -6,7 +6,10 @@ import com.fenvevo.identity.login.stub.StubAuthRequestProvider
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class IdentityModelTest {
 
     private fun model(authLogin: Boolean) = IdentityModel(

@@ -8,10 +8,10 @@ import com.fenvevo.base.common.config.model.DeviceInformation
 import com.fenvevo.base.common.util.ResourceProvider
 import com.fenvevo.base.network.helper.GetDefaultUserAgentUseCase
 import com.fenvevo.checkout.core.OrderModel
-import com.fenvevo.core.localstorage.PreferencesDataStoreProvider
-import com.fenvevo.core.system.config.AppConfigProvider
-import com.fenvevo.core.system.config.BuildConfiguration
-import com.fenvevo.core.system.di.HiltCoreSystemModule
+import com.fenvevo.core.localstorage.PreferencesDataStore
+import com.fenvevo.core.system.config.BuildFlavor
+import com.fenvevo.core.system.config.ConfigProvider
+import com.fenvevo.core.system.config.ProductFlavor
 import com.fenvevo.core.system.environment.Environment
 import com.fenvevo.core.system.environment.EnvironmentProvider
 import com.fenvevo.core.system.environment.EnvironmentStorage
@@ -47,12 +47,27 @@ class JsonRpcHttpReaderClientTest {
     private val readTimeouts = mutableListOf<Int>()
     private var reply: (Request) -> Response = { ok(it, """{"id":1,"result":"ok"}""") }
 
+    /** The environment setting points the client at the test hosts; storage is never read. */
     private val environmentProvider = object : EnvironmentProvider(
         context,
-        AppConfigProvider(BuildConfiguration(), context),
-        EnvironmentStorage(HiltCoreSystemModule.provideEnvironmentPreferencesDataStore(PreferencesDataStoreProvider(context))),
+        object : ConfigProvider {
+            override val buildFlavor = BuildFlavor.Production
+            override val productFlavor = ProductFlavor.SuperApp
+            override val isRegisterPlus = false
+            override val isRegisterApp = false
+            override val isTablet = false
+            override var isAppInBackground = false
+        },
+        EnvironmentStorage(object : PreferencesDataStore {
+            override val dataStore get() = throw UnsupportedOperationException()
+            override suspend fun getBoolean(key: String, default: Boolean) = default
+            override suspend fun getInt(key: String) = 0
+            override suspend fun getLong(key: String) = 0L
+            override suspend fun getString(key: String): String? = null
+            override suspend fun put(key: String, value: Boolean) = Unit
+        }),
     ) {
-        val environment: Environment = super.getCurrentEnvironment()!!
+        val environment: Environment = getEnvironment("production")!!
             .copy(apiUrl = "http://api.test/", hardwareUrl = "http://hardware.test/")
 
         override fun getCurrentEnvironment() = environment

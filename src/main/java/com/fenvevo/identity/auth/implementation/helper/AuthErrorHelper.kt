@@ -7,7 +7,7 @@ import net.openid.appauth.AuthorizationException
 internal object AuthErrorHelper {
     /**
      * Matched by equality against AppAuth's predefined error constants; any other exception,
-     * including other network-like codes, maps to GenericError.
+     * including other network-like codes, and a missing one map to GenericError.
      */
     fun getLoginFlowErrorFromException(e: AuthorizationException?) = when (e) {
         AuthorizationException.GeneralErrors.NETWORK_ERROR -> LoginFlowError.NetworkError

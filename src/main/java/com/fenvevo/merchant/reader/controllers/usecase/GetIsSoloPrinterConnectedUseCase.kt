@@ -21,7 +21,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Checks run cheapest first: saved setup, then reader wakeup, then a device query. Each failure
  * maps to a fixed SoloPrinterResult error.
  */
-internal class GetIsSoloPrinterConnectedUseCase @Inject constructor(
+class GetIsSoloPrinterConnectedUseCase @Inject constructor(
     private val readerCoreManager: ReaderCoreManager,
     private val readerPreferencesManager: ReaderPreferencesManager,
     private val soloUsbIdentifier: SoloUsbIdentifier,

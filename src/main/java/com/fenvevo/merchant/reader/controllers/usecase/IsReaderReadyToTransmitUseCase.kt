@@ -4,7 +4,7 @@ import com.fenvevo.base.common.util.LogUtils
 import com.fenvevo.merchant.reader.cardreader.ReaderCoreManager
 import javax.inject.Inject
 
-internal class IsReaderReadyToTransmitUseCase @Inject constructor(
+class IsReaderReadyToTransmitUseCase @Inject constructor(
     private val readerCoreManager: ReaderCoreManager,
     private val wakeupCardReaderUseCase: WakeupCardReaderUseCase,
 ) {

@@ -20,8 +20,8 @@ class LegacyLoginObservabilityLogger @Inject constructor(
 
     fun logLoginStarted(isAutoLogin: Boolean) {
         observabilityContract.trackEvent(
-            eventName = EVENT_NAME,
-            attributes = mapOf(
+            EVENT_NAME,
+            mapOf(
                 ACTION to "login_started",
                 "login_type" to loginType(isAutoLogin),
             ),
@@ -34,8 +34,8 @@ class LegacyLoginObservabilityLogger @Inject constructor(
      */
     fun logLoginSucceeded(isAutoLogin: Boolean) {
         observabilityContract.trackEvent(
-            eventName = EVENT_NAME,
-            attributes = mapOf(
+            EVENT_NAME,
+            mapOf(
                 ACTION to "login_completed",
                 "login_type" to loginType(isAutoLogin),
                 RESULT to "success",
@@ -52,7 +52,7 @@ class LegacyLoginObservabilityLogger @Inject constructor(
         // The flags and null arguments decide which keys are sent. Null optional values are left
         // out of the map, not sent as null.
         observabilityContract.trackEvent(
-            eventName = EVENT_NAME,
+            EVENT_NAME,
             attributes = buildMap {
                 put(ACTION, "login_completed")
                 put("login_type", loginType(isAutoLogin))
@@ -69,8 +69,8 @@ class LegacyLoginObservabilityLogger @Inject constructor(
 
     fun logAffiliateFinalizationStarted() {
         observabilityContract.trackEvent(
-            eventName = EVENT_NAME,
-            attributes = mapOf(ACTION to "affiliate_login_finalization_started"),
+            EVENT_NAME,
+            mapOf(ACTION to "affiliate_login_finalization_started"),
         )
     }
 
@@ -83,7 +83,7 @@ class LegacyLoginObservabilityLogger @Inject constructor(
         // "reason" is optional here, unlike the login failure event, so a failure may arrive with
         // only RESULT set.
         observabilityContract.trackEvent(
-            eventName = EVENT_NAME,
+            EVENT_NAME,
             attributes = buildMap {
                 put(ACTION, "affiliate_login_finalization_completed")
                 put(RESULT, if (success) "success" else "failure")
@@ -100,7 +100,7 @@ class LegacyLoginObservabilityLogger @Inject constructor(
         description: String? = null,
     ) {
         observabilityContract.trackEvent(
-            eventName = EVENT_NAME,
+            EVENT_NAME,
             attributes = buildMap {
                 put(ACTION, "security_patch_update_completed")
                 put(RESULT, if (success) "success" else "failure")
@@ -112,15 +112,15 @@ class LegacyLoginObservabilityLogger @Inject constructor(
 
     fun logUserUpdated() {
         observabilityContract.trackEvent(
-            eventName = EVENT_NAME,
-            attributes = mapOf(ACTION to "user_updated"),
+            EVENT_NAME,
+            mapOf(ACTION to "user_updated"),
         )
     }
 
     private fun logValidationFailed(reason: String) {
         observabilityContract.trackEvent(
-            eventName = EVENT_NAME,
-            attributes = mapOf(
+            EVENT_NAME,
+            mapOf(
                 ACTION to "login_validation_failed",
                 "reason" to reason,
             ),

@@ -32,8 +32,8 @@ interface HiltCubeMonitoringModule {
         @Provides
         @CubeObservability
         fun provideCubeObservability(): ObservabilityProvider = ObservabilityFactory.getProvider(
-            domain = "cube",
-            owner = ObservabilityOwner.hardwareTethys,
+            logDomain = "cube",
+            logOwner = ObservabilityOwner.hardwareTethys,
         )
 
         @Provides

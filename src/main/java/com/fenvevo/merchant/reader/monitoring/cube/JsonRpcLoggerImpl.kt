@@ -50,8 +50,8 @@ class JsonRpcLoggerImpl @Inject constructor(
         val eventName = "cube_call_result"
         observabilityProvider.logEvent(
             LogEvent(
-                eventName = eventName,
-                eventTags = mapOf(
+                name = eventName,
+                logParameters = mapOf(
                     "method" to jsonRequest.optString("method").observabilityStringValueOrEmpty(),
                     "success" to LogParameterValue.BooleanLiteral(isSuccess),
                     "http_status_code" to httpResponseCode?.toString().observabilityStringValueOrEmpty(),

@@ -29,8 +29,8 @@ interface HiltReaderObservabilityModule {
         @ReaderObservability
         fun provideReaderObservability(): ObservabilityProvider =
             ObservabilityFactory.getProvider(
-                domain = "hardware.reader",
-                owner = ObservabilityOwner.hardwareTethys,
+                logDomain = "hardware.reader",
+                logOwner = ObservabilityOwner.hardwareTethys,
             )
     }
 }

@@ -28,8 +28,8 @@ class ReaderObservabilityAdapter @Inject constructor(
         LogUtils.v("logMetric() called with $name")
         observabilityProvider.logMetric(
             logMetric = LogMetric(
-                metricName = name,
-                metricTags = tags.mapValues { it.value.observabilityStringValueOrEmpty() }
+                name,
+                tags.mapValues { it.value.observabilityStringValueOrEmpty() }
             )
         )
     }

@@ -13,20 +13,20 @@ interface ReceiptPresenterPrintingHelperAPI {
 
     fun setPrintingInProgress(isPrintingInProgress: Boolean, isPrintingSuccessful: Boolean)
 
-    suspend fun printReceipt(activity: Activity)
+    suspend fun printReceipt(activity: Activity?)
 
-    suspend fun printRefundReceipt(activity: Activity)
+    suspend fun printRefundReceipt(activity: Activity?)
     fun isReceiptPrintingEnabled(): Boolean
     fun isReceiptAutoPrintingEnabled(): Boolean
-    suspend fun autoPrintReceipt(activity: Activity)
+    suspend fun autoPrintReceipt(activity: Activity?)
     fun showReceiptUiForSoloPrinter()
     suspend fun shareReceipt()
     suspend fun shareRefundReceipt()
-    suspend fun cacheReceipt(activity: Activity)
+    suspend fun cacheReceipt(activity: Activity?)
     /**
      * The failed-transaction variant of cacheReceipt, keyed by txCode.
      */
-    suspend fun cacheReceiptForTxFailed(activity: Activity, txCode: String)
+    suspend fun cacheReceiptForTxFailed(activity: Activity?, txCode: String?)
     fun trackManualPrintingEvent()
     fun abortPrinting(context: Context)
 }

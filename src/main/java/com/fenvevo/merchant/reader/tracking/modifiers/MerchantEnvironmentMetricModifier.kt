@@ -17,5 +17,5 @@ class MerchantEnvironmentMetricModifier @Inject constructor(
      * environment.
      */
     override val parameters: Map<String, LogParameterValue>
-        get() = environmentHandler.get().baseInfo(userDetailsProvider.get())
+        get() = baseInfo(environmentHandler.get(), userDetailsProvider.get())
 }

@@ -15,7 +15,7 @@ class GetBtConnectionFailureUiModelUseCase @Inject constructor() {
         BtConnectionFailureUiModel(
             title = R.string.sumup_bt_connection_failure_title,
             description = R.string.sumup_bt_connection_failure_description,
-            readerRelatedDrawableId = getReaderImage(reader)
+            readerImg = getReaderImage(reader)
         )
 
     private fun getReaderImage(reader: TroubleshootedReader) = when (reader.readerType) {

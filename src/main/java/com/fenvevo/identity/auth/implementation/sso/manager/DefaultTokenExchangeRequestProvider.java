@@ -1,6 +1,6 @@
 package com.fenvevo.identity.auth.implementation.sso.manager;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 
 import net.openid.appauth.AuthState;
@@ -20,6 +20,6 @@ public final class DefaultTokenExchangeRequestProvider implements TokenExchangeR
     @Override
     public Object refreshRequestParams(AuthState authState, Continuation continuation) {
         // No extra parameters are added to refresh requests.
-        return EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 }

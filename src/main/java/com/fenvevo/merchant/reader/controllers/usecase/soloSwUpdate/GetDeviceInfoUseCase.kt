@@ -10,7 +10,6 @@ import com.fenvevo.merchant.reader.cardreader.events.CardReaderErrorEvent
 import com.fenvevo.merchant.reader.controllers.usecase.IsReaderReadyToTransmitUseCase
 import com.fenvevo.merchant.reader.controllers.usecase.model.GetDeviceInfoFailureException
 import com.fenvevo.reader.core.Devices.PinPlusReaderDevice
-import com.fenvevo.reader.core.Devices.`PinPlusReaderDevice$1`
 import com.fenvevo.reader.core.model.CardReaderDeviceInfo
 import com.fenvevo.reader.core.pinplus.model.readercommands.GetDeviceInfoCommand
 
@@ -106,7 +105,7 @@ class GetDeviceInfoUseCase @Inject constructor(
                 )
             } else {
                 device.queueReaderCommand(
-                    GetDeviceInfoCommand(tags, `PinPlusReaderDevice$1`(device, 0))
+                    GetDeviceInfoCommand(tags, PinPlusReaderDevice.TransferCallback { })
                 )
                 // On timeout, withTimeoutOrNull cancels this coroutine. Without this hook the
                 // subscriber would stay registered and keep reacting to later reader events.

@@ -6,6 +6,7 @@ import com.fenvevo.merchant.reader.controllers.usecase.model.SoloSwuEndpointStat
 import com.fenvevo.reader.core.pinplus.model.transferEndpoint.SwuEndpointInfo
 import com.fenvevo.reader.core.pinplus.model.transferEndpoint.SwuFailureStatus
 import com.fenvevo.reader.core.pinplus.model.transferEndpoint.TransferEndpointResult
+import com.fenvevo.reader.core.utils.binaryBsToInt
 import javax.inject.Inject
 
 /**
