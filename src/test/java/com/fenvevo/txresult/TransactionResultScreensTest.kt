@@ -29,7 +29,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class TransactionResultScreensTest {
 
-    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    // The design library's buttons are Material buttons, so the host needs a Material theme.
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java)
+        .also { it.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar) }
+        .setup().get()
     private val component = TxResultTestComponent(activity, 60_000L)
     private val api: TxResultApi = component.txResultApi()
     private val events = mutableListOf<TxResultScreenEvent>()

@@ -25,7 +25,7 @@ class ProgressStatusAction(
         } else {
             // Progress updates leave the callback registered.
             singleUtteranceProgressCallback.callback
-                .onNewStatus(TextToSpeechStatus.Speaking(progressPercent = currentProgress))
+                .onNewStatus(TextToSpeechStatus.Speaking(currentProgress))
         }
     }
 }

@@ -38,7 +38,7 @@ class SpeakProgressListener : UtteranceProgressListener() {
 
     override fun onDone(utteranceId: String?) {
         sendCallback(utteranceId = utteranceId) {
-            callback.onNewStatus(TextToSpeechStatus.Finished)
+            callback.onNewStatus(TextToSpeechStatus.Finished.INSTANCE)
             owner.speakProgressListener.unregisterCallback(identifier)
         }
     }
@@ -113,7 +113,7 @@ class SpeakProgressListener : UtteranceProgressListener() {
         utteranceId?.let {
             callbacks[it]?.let { singleUtteranceProgressCallback ->
                 singleUtteranceProgressCallback.callback.onNewStatus(
-                    TextToSpeechStatus.Speaking(progressPercent = 0)
+                    TextToSpeechStatus.Speaking(0)
                 )
             } ?: LogUtils.w("No callback registered for utterance ID: $it")
         } ?: LogUtils.w("No utterance ID provided for callback action.")

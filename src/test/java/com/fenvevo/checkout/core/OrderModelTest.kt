@@ -72,18 +72,10 @@ class OrderModelTest {
     @Test
     fun transactionInfoIsPostedAndSurvivesTheResultBundle() {
         val info = TransactionInfo(
-            products = listOf(TransactionInfo.Product("Ride", 12.34, 1)),
-            foreignTxId = "F1",
-            merchantCode = "M1",
-            amount = 12.34,
-            tipAmount = 1.5,
-            currency = "EUR",
-            status = "SUCCESSFUL",
-            installments = null,
-            card = TransactionInfo.Card(last4Digits = "4242", type = "VISA"),
-            transactionCode = "TX1",
+            listOf(TransactionInfo.Product("Ride", 12.34, 1)), "F1", "M1", 12.34, 1.5, "EUR", "SUCCESSFUL",
+            null, TransactionInfo.Card("4242", "VISA"), "TX1", null, null, null,
         )
-        val transaction = Transaction(info = info, isReceiptPossible = true, clientTransactionId = "C1")
+        val transaction = Transaction(info, true, "C1")
 
         orderModel.transaction = transaction
 

@@ -7,7 +7,10 @@ import com.fenvevo.core.system.config.ConfigProvider
 import com.fenvevo.core.system.config.ProductFlavor
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class GetSuccessScreenTimeoutMillisUseCaseTest {
 
     private fun timeout(remote: Long?, flavor: ProductFlavor, registerApp: Boolean = false) =

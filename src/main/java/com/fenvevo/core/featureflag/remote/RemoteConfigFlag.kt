@@ -5,7 +5,7 @@ import com.fenvevo.core.tmp.bridge.user.UserDetailsProvider
 import javax.inject.Inject
 
 class RemoteConfigFlag @Inject constructor(
-    private val remoteConfig: RemoteConfig,
+    val remoteConfig: RemoteConfig,
     private val userDetailsProvider: UserDetailsProvider,
 ) {
     /**

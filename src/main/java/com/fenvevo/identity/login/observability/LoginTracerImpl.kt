@@ -35,6 +35,7 @@ class LoginTracerImpl @Inject constructor(
         span.thirdPartySpans.forEach {
             it.ems_startLoginSpan()
         }
+        authSpan = span
     }
 
     override fun authenticationStepStarted(authStep: AuthStep) {
@@ -46,6 +47,7 @@ class LoginTracerImpl @Inject constructor(
         span.thirdPartySpans.forEach {
             it.ems_startLoginSpan()
         }
+        authStepSpans[authStep] = span
     }
 
     override fun authenticationStepFinished(authStep: AuthStep, authResult: AuthResult) {

@@ -5,7 +5,7 @@ import com.fenvevo.contract.offline.GetOfflineAffiliateInfoUseCaseContract
 import com.fenvevo.contract.offline.models.AffiliateInfo
 import javax.inject.Inject
 
-internal class GetOfflineAffiliateInfoUseCaseImpl @Inject constructor(
+class GetOfflineAffiliateInfoUseCaseImpl @Inject constructor(
     private val getAffiliateInfoUseCase: GetAffiliateInfoUseCase,
 ) : GetOfflineAffiliateInfoUseCaseContract {
     /**

@@ -8,7 +8,7 @@ import com.fenvevo.contract.offline.OfflineObservabilityEvent.OnlineEligibilityC
 import com.fenvevo.contract.offline.OfflineObservabilityEvent.SqlCipherKeyMaterialRecoveryFailure
 import javax.inject.Inject
 
-internal class OfflineObservability @Inject constructor(
+class OfflineObservability @Inject constructor(
     private val readerObservability: ObservabilityContract,
 ) : OfflineObservabilityContract {
 

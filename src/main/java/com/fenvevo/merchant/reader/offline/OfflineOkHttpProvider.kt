@@ -4,7 +4,7 @@ import com.fenvevo.contract.offline.network.OfflineOkHttpProviderContract
 import javax.inject.Inject
 import okhttp3.OkHttpClient
 
-internal class OfflineOkHttpProvider @Inject constructor(
+class OfflineOkHttpProvider @Inject constructor(
     private val okHttpClient: OkHttpClient,
 ) : OfflineOkHttpProviderContract {
     /**

@@ -44,7 +44,7 @@ class ReaderFirmwareUpdateTracking @Inject constructor(
         args.putString("origin_firmware_version", readerPreferencesManager.getReaderOriginFirmwareVersion())
         args.putString("destination_fw_version", destinationFwVersion)
         args.putString("state", state.name)
-        args.putInt("time", time)
+        args.putInt("time", time.toInt())
 
         // Reset to false after every state, including SUCCESS, before the event is sent.
         readerPreferencesManager.setIsFirmwareUpdateSuccessful(false)

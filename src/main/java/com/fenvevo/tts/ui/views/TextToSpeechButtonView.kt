@@ -23,7 +23,7 @@ class TextToSpeechButtonView @JvmOverloads constructor(
     private val binding by lazy { TextToSpeechButtonViewBinding.inflate(LayoutInflater.from(context), this) }
     var stopClickListener: View.OnClickListener? = null
     var replayClickListener: View.OnClickListener? = null
-    private var state: TextToSpeechButtonState = TextToSpeechButtonState.EntryPoint
+    private var state: TextToSpeechButtonState = TextToSpeechButtonState.EntryPoint.INSTANCE
 
     init {
         binding.run {
@@ -32,7 +32,7 @@ class TextToSpeechButtonView @JvmOverloads constructor(
             btnTts.setOnClickListener { view ->
                 when (state) {
                     is TextToSpeechButtonState.Playing -> stopClickListener?.onClick(view)
-                    TextToSpeechButtonState.Replay -> replayClickListener?.onClick(view)
+                    TextToSpeechButtonState.Replay.INSTANCE -> replayClickListener?.onClick(view)
                     else -> {}
                 }
             }
@@ -49,7 +49,7 @@ class TextToSpeechButtonView @JvmOverloads constructor(
             super.onRestoreInstanceState(superState)
 
             // A bundle without a button state falls back to EntryPoint.
-            this.state = state.getParcelable("buttonState") ?: TextToSpeechButtonState.EntryPoint
+            this.state = state.getParcelable("buttonState") ?: TextToSpeechButtonState.EntryPoint.INSTANCE
             setState(this.state)
         } else {
             // Any non-Bundle state is passed through unchanged.
@@ -79,12 +79,12 @@ class TextToSpeechButtonView @JvmOverloads constructor(
                 binding.btnTts.visibility = GONE
                 binding.progress.visibility = GONE
             }
-            TextToSpeechButtonState.Disabled -> {
+            TextToSpeechButtonState.Disabled.INSTANCE -> {
                 binding.btnStart.visibility = GONE
                 binding.btnTts.visibility = VISIBLE
                 binding.progress.visibility = GONE
             }
-            is TextToSpeechButtonState.Playing, TextToSpeechButtonState.Replay -> {
+            is TextToSpeechButtonState.Playing, TextToSpeechButtonState.Replay.INSTANCE -> {
                 binding.btnStart.visibility = GONE
                 binding.btnTts.visibility = VISIBLE
                 binding.progress.visibility = VISIBLE
@@ -101,13 +101,13 @@ class TextToSpeechButtonView @JvmOverloads constructor(
                 binding.btnTts.setImageResource(R.drawable.ic_stop)
                 binding.btnTts.setBackgroundResource(R.drawable.btn_tts_playing_background)
             }
-            TextToSpeechButtonState.Replay -> {
+            TextToSpeechButtonState.Replay.INSTANCE -> {
                 binding.btnTts.isEnabled = true
                 binding.btnTts.setImageResource(R.drawable.ic_speaker)
                 binding.btnTts.setBackgroundResource(R.drawable.btn_tts_replay_background)
             }
             // Same look as Replay, but clicks are blocked by isEnabled.
-            TextToSpeechButtonState.Disabled -> {
+            TextToSpeechButtonState.Disabled.INSTANCE -> {
                 binding.btnTts.isEnabled = false
                 binding.btnTts.setImageResource(R.drawable.ic_speaker)
                 binding.btnTts.setBackgroundResource(R.drawable.btn_tts_replay_background)

@@ -53,7 +53,7 @@ class LegacyLoginObservabilityLogger @Inject constructor(
         // out of the map, not sent as null.
         observabilityContract.trackEvent(
             EVENT_NAME,
-            attributes = buildMap {
+            buildMap {
                 put(ACTION, "login_completed")
                 put("login_type", loginType(isAutoLogin))
                 put(RESULT, "failure")
@@ -84,7 +84,7 @@ class LegacyLoginObservabilityLogger @Inject constructor(
         // only RESULT set.
         observabilityContract.trackEvent(
             EVENT_NAME,
-            attributes = buildMap {
+            buildMap {
                 put(ACTION, "affiliate_login_finalization_completed")
                 put(RESULT, if (success) "success" else "failure")
                 if (reason != null) put("reason", reason)
@@ -101,7 +101,7 @@ class LegacyLoginObservabilityLogger @Inject constructor(
     ) {
         observabilityContract.trackEvent(
             EVENT_NAME,
-            attributes = buildMap {
+            buildMap {
                 put(ACTION, "security_patch_update_completed")
                 put(RESULT, if (success) "success" else "failure")
                 if (errorType != null) put("error_type", errorType)

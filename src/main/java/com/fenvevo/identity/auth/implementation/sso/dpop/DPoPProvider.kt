@@ -162,7 +162,7 @@ fun EllipticCurve.encodeCoordinate(coordinate: BigInteger): String {
 
     if (field.fieldSize != (x.size * 8)) {
         val buf = ByteArray(field.fieldSize / 8)
-        x.copyInto(destination = buf, startIndex = 0, endIndex = x.size)
+        x.copyInto(destination = buf, destinationOffset = buf.size - x.size, startIndex = 0, endIndex = x.size)
         x = buf
     }
     // Padding is stripped afterwards: 32 bytes give 44 characters ending in "=", then 43.

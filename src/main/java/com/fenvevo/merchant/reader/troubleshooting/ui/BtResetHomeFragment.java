@@ -1,0 +1,18 @@
+package com.fenvevo.merchant.reader.troubleshooting.ui;
+
+import com.fenvevo.merchant.reader.models.ReaderConfigurationModel;
+import com.fenvevo.merchant.reader.util.ReaderOSUtils;
+
+import javax.inject.Inject;
+
+/**
+ * First screen of the Bluetooth reset troubleshooting.
+ */
+public class BtResetHomeFragment extends BtTroubleshootingFragment {
+
+    @Inject
+    ReaderConfigurationModel mReaderConfigurationModel;
+
+    @Inject
+    ReaderOSUtils mOSUtilsReader;
+}

@@ -1,0 +1,25 @@
+package com.fenvevo.merchant.reader.troubleshooting.ui;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenvevo.merchant.reader.managers.ReaderPreferencesManager;
+import com.fenvevo.merchant.reader.monitoring.reader.ReaderObservabilityAdapterApi;
+import com.fenvevo.merchant.reader.troubleshooting.BtTroubleshootingContract;
+
+import javax.inject.Inject;
+
+/**
+ * Base of the Bluetooth troubleshooting screens: the members they share, filled by the reader
+ * component.
+ */
+public class BtTroubleshootingFragment extends Fragment {
+
+    @Inject
+    ReaderPreferencesManager mReaderPreferencesManager;
+
+    @Inject
+    BtTroubleshootingContract.Presenter mBtTroubleshootingPresenter;
+
+    @Inject
+    ReaderObservabilityAdapterApi mObservabilityAdapter;
+}
