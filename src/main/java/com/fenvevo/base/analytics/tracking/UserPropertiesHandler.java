@@ -6,4 +6,7 @@ package com.fenvevo.base.analytics.tracking;
 public interface UserPropertiesHandler {
     // Abstraction to be implemented on platform ui flows to be able to track the user properties
     void trackUserProperties();
+
+    /** Sets the properties sent with every tracked event. */
+    void setSuperProperties();
 }

@@ -13,6 +13,7 @@ import com.fenvevo.tts.api.TextToSpeechApi
 import com.fenvevo.tts.api.model.SpeechCallback
 import com.fenvevo.tts.api.model.TextToSpeechInitCallback
 import com.fenvevo.tts.api.model.TextToSpeechStatus
+import com.fenvevo.tts.implementation.SingleUtteranceProgressCallback
 import com.fenvevo.tts.implementation.TextToSpeechApiImpl
 import com.fenvevo.tts.ui.model.TextToSpeechButtonState
 import java.math.BigDecimal
@@ -61,7 +62,7 @@ class ReaderTtsHelper @Inject constructor(
         val impl = textToSpeechApi as TextToSpeechApiImpl
         val initCallback = object : TextToSpeechInitCallback {
             override fun onEngineReady() {
-                callback.onTtsButtonStateChanged(TextToSpeechButtonState.EntryPoint)
+                callback.onTtsButtonStateChanged(TextToSpeechButtonState.EntryPoint.INSTANCE)
                 val config: Configuration = context.resources.configuration
                 // Strings are resolved in the engine's language so the spoken text matches the
                 // voice.
@@ -219,18 +220,20 @@ class ReaderTtsHelper @Inject constructor(
                         is TextToSpeechStatus.Aborted -> when (status.reason) {
                             // Reason 10 allows a replay. Every other reason, including 1 (no
                             // engine) and 2 (queueing failed), disables the button.
-                            10 -> TextToSpeechButtonState.Replay
-                            else -> TextToSpeechButtonState.Disabled
+                            10 -> TextToSpeechButtonState.Replay.INSTANCE
+                            else -> TextToSpeechButtonState.Disabled.INSTANCE
                         }
 
-                        TextToSpeechStatus.Finished -> TextToSpeechButtonState.Replay
-                        TextToSpeechStatus.Preparing -> TextToSpeechButtonState.Playing(
-                            progress = 0,
+                        TextToSpeechStatus.Finished.INSTANCE -> TextToSpeechButtonState.Replay.INSTANCE
+                        TextToSpeechStatus.Preparing.INSTANCE -> TextToSpeechButtonState.Playing(
+                            0,
                         )
 
                         is TextToSpeechStatus.Speaking -> TextToSpeechButtonState.Playing(
-                            progress = status.progress,
+                            status.progress,
                         )
+
+                        else -> null
                     },
                 )
 
@@ -251,14 +254,14 @@ class ReaderTtsHelper @Inject constructor(
         }
 
         LogUtils.d("TTS speak id=$id, skipQueue=$skipQueue, text=$text")
-        speechCallback.onNewStatus(TextToSpeechStatus.Preparing)
+        speechCallback.onNewStatus(TextToSpeechStatus.Preparing.INSTANCE)
 
         // Register the progress callback and the text length for this utterance
         val speakProgressListener = impl.speakProgressListener
         LogUtils.d("registerCallback called with utteranceId: $id")
         // Registered before speak() so the engine's progress events for this id find their
         // callback and text length.
-        speakProgressListener.callbacks[id] = impl.createSingleUtteranceProgressCallback(speechCallback, id)
+        speakProgressListener.callbacks[id] = SingleUtteranceProgressCallback(speechCallback, impl, id)
         speakProgressListener.charCounts[id] = text.length
 
         // QUEUE_FLUSH drops anything still queued or playing; QUEUE_ADD plays after it.

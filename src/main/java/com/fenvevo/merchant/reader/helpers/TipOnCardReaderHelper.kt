@@ -75,7 +75,7 @@ class TipOnCardReaderHelper @Inject constructor(
      */
     fun getCalculatedTipRates(): List<TipRate>? =
         tippingContract.getTipRates()?.map {
-            TipRate(calculateAmountByPercentage(it), getTipPercentageAsInt(it))
+            TipRate(calculateAmountByPercentage(it as BigDecimal), getTipPercentageAsInt(it))
         }
 
     fun getTipOnDeviceDrawableRes(): Int {

@@ -22,28 +22,27 @@ class SetOfflineOrderModelTxInfoUseCaseImpl @Inject constructor(
             netPrice?.let {
                 val product = TransactionInfo.Product(productName, it.toDouble(), quantity)
                 val transactionInfo = TransactionInfo(
-                    items = listOf(product),
-                    foreignTransactionId =
+                    listOf(product),
                     offlineOrderTxInfo.affiliateForeignTransactionId ?: "",
-                    merchantCode = offlineOrderTxInfo.merchantCode,
-                    vatAmount = orderModel.grossAmount.toDouble(),
-                    tipAmount = offlineOrderTxInfo.tipAmount?.toDouble() ?: 0.0,
-                    currency = orderModel.currency,
-                    status = if (isApproved) {
+                    offlineOrderTxInfo.merchantCode,
+                    orderModel.grossAmount.toDouble(),
+                    offlineOrderTxInfo.tipAmount?.toDouble() ?: 0.0,
+                    orderModel.currency,
+                    if (isApproved) {
                         TransactionStatus.RemoteTransactionStatus.Successful.toString()
                     } else {
                         TransactionStatus.RemoteTransactionStatus.Failed.toString()
                     },
-                    installments = offlineOrderTxInfo.installments,
-                    card = TransactionInfo.Card(
-                        last4Digits = offlineOrderTxInfo.lastFourCardDigits,
-                        type = offlineOrderTxInfo.cardScheme
+                    offlineOrderTxInfo.installments,
+                    TransactionInfo.Card(
+                        offlineOrderTxInfo.lastFourCardDigits,
+                        offlineOrderTxInfo.cardScheme
                     )
                 )
                 val transaction = Transaction(
-                    info = transactionInfo,
-                    isReceiptPossible = isApproved,
-                    clientTransactionId = orderModel.clientUniqueTransactionId
+                    transactionInfo,
+                    isApproved,
+                    orderModel.clientUniqueTransactionId
                 )
                 // Replaces any transaction already set on the order.
                 orderModel.transaction = transaction

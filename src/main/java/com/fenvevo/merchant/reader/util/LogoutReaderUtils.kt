@@ -15,7 +15,7 @@ import com.fenvevo.merchant.reader.network.rpcReaderManager
 
 import javax.inject.Inject
 
-class LogoutReaderUtils @Inject constructor(
+internal class LogoutReaderUtils @Inject constructor(
     private val identityModel: IdentityModel,
     private val orderModel: OrderModel,
     private val identityAuthLoginToggle: IdentityAuthLoginToggle,
@@ -43,7 +43,7 @@ class LogoutReaderUtils @Inject constructor(
             rpcReaderManager.postAction(rpcActionLogout())
             identityModel.clearAccessToken()
         }
-        identityPreferencesManager.password = null
+        identityPreferencesManager.setPassword(null)
     }
 
     /**
@@ -65,13 +65,13 @@ class LogoutReaderUtils @Inject constructor(
      */
     fun logout() {
         val identityModel = this.identityModel
-        if (identityAuthLoginToggle.isEnabled) {
+        if (identityAuthLoginToggle.isEnabled()) {
             clearAuthLoginCredentials(identityModel)
         } else {
             clearOldLoginCredentials(identityModel)
         }
-        identityPreferencesManager.country = null
-        identityPreferencesManager.lastLoggedInMerchantCode = null
+        identityPreferencesManager.setCountry(null)
+        identityPreferencesManager.setLastLoggedInMerchantCode(null)
         readerPreferencesManager.activationCode = null
     }
 }

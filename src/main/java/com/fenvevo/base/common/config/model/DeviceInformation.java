@@ -10,6 +10,8 @@ public final class DeviceInformation {
     public final String appVersionName;
     public final int appVersionCode;
     public final String bundleIdentifier;
+    /** The first ABI the device supports, or null when none is listed. */
+    public final String preferredAbi;
 
     public DeviceInformation(String language, String deviceId, String deviceModel, String deviceName,
                              String appVersionName, int appVersionCode, String bundleIdentifier, String abi) {
@@ -18,5 +20,6 @@ public final class DeviceInformation {
         this.appVersionName = appVersionName;
         this.appVersionCode = appVersionCode;
         this.bundleIdentifier = bundleIdentifier;
+        this.preferredAbi = abi;
     }
 }

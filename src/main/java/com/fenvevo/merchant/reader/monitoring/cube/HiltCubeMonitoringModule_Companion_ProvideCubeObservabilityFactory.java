@@ -23,7 +23,7 @@ public final class HiltCubeMonitoringModule_Companion_ProvideCubeObservabilityFa
   public static ObservabilityProvider provideCubeObservability() {
     // The companion's result goes through checkNotNullFromProvides before it is returned, so both
     // get() and direct callers receive the checked value.
-    ObservabilityProvider provider = HiltCubeMonitoringModule.Companion_2.provideCubeObservability();
+    ObservabilityProvider provider = HiltCubeMonitoringModule.Companion.provideCubeObservability();
     Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }

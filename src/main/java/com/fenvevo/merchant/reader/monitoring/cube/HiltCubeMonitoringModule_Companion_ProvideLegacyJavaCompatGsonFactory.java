@@ -33,7 +33,7 @@ public final class HiltCubeMonitoringModule_Companion_ProvideLegacyJavaCompatGso
    * through checkNotNullFromProvides first.
    */
   public static Gson provideLegacyJavaCompatGson(Gson gson) {
-    Gson compatGson = HiltCubeMonitoringModule.Companion_2.provideLegacyJavaCompatGson(gson);
+    Gson compatGson = HiltCubeMonitoringModule.Companion.provideLegacyJavaCompatGson(gson);
     Preconditions.checkNotNullFromProvides(compatGson);
     return compatGson;
   }

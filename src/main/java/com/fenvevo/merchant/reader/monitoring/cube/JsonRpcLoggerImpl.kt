@@ -13,7 +13,7 @@ import com.fenvevo.observabilitylib.tracking.event.LogLevel
 import javax.inject.Inject
 import org.json.JSONObject
 
-class JsonRpcLoggerImpl @Inject constructor(
+class JsonRpcLoggerImpl @Inject internal constructor(
     @CubeObservability
     private val observabilityProvider: ObservabilityProvider,
     private val identityAuthLoginToggle: IdentityAuthLoginToggle,

@@ -23,7 +23,7 @@ public final class HiltReaderObservabilityModule_Companion_ProvideReaderObservab
   public static ObservabilityProvider provideReaderObservability() {
     // The companion's result goes through checkNotNullFromProvides before it is returned, so get()
     // and direct callers receive the same checked value.
-    ObservabilityProvider provider = HiltReaderObservabilityModule.Companion_2.provideReaderObservability();
+    ObservabilityProvider provider = HiltReaderObservabilityModule.Companion.provideReaderObservability();
     Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }

@@ -18,12 +18,12 @@ class AffiliateProductProvider @Inject constructor(
     override fun getProducts(): List<TransactionInfo.Product> {
         return listOf(
             TransactionInfo.Product(
-                name = orderModel.transaction.txInfo.products?.firstOrNull()?.name,
-                price = getAffiliatePriceUseCase(
+                orderModel.transaction.txInfo.products?.firstOrNull()?.name,
+                getAffiliatePriceUseCase(
                     amount = orderModel.transaction.txInfo.amount!!.toDouble(),
                     tipAmount = orderModel.transaction.txInfo.tipAmount!!.toDouble()
                 ),
-                quantity = orderModel.transaction.txInfo.products?.firstOrNull()?.quantity
+                orderModel.transaction.txInfo.products?.firstOrNull()?.quantity
             )
         )
     }

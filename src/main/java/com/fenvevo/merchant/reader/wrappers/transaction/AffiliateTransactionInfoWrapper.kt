@@ -19,19 +19,19 @@ class AffiliateTransactionInfoWrapper @Inject constructor(
             // Every field is copied except products, which is replaced by the provider's list.
             // foreignTxId takes foreignTransactionId.
             TransactionInfo(
-                products = productProvider.getProducts(),
-                foreignTxId = foreignTransactionId,
-                merchantCode = merchantCode,
-                amount = amount,
-                tipAmount = tipAmount,
-                currency = currency,
-                status = status,
-                installments = installments,
-                card = card,
-                transactionCode = transactionCode,
-                paymentType = paymentType,
-                entryMode = entryMode,
-                vatAmount = vatAmount
+                productProvider.getProducts(),
+                foreignTransactionId,
+                merchantCode,
+                amount,
+                tipAmount,
+                currency,
+                status,
+                installments,
+                card,
+                transactionCode,
+                paymentType,
+                entryMode,
+                vatAmount
             )
         }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class InvalidTokenCallback @Inject constructor(
+class InvalidTokenCallback @Inject constructor(
     private val loginIntentProvider: Lazy<LoginIntentProvider>,
     private val remoteConfigFlag: Lazy<RemoteConfigFlag>,
     private val identityObservabilityLogger: Lazy<IdentityObservabilityLogger>,
@@ -47,7 +47,7 @@ internal class InvalidTokenCallback @Inject constructor(
         CoroutineScope(coroutinesDispatcherProvider.get().main).launch {
             loginFlowTracker.get().logLoginStartedFromScreen(
                 screenName = TAG,
-                entryPoint = "onInvalidToken"
+                afterAction = "onInvalidToken"
             )
             // Clear the stored auth request off the main thread before reopening login
             withContext(coroutinesDispatcherProvider.get().io) {
