@@ -1,6 +1,7 @@
 package com.fenvevo.merchant.reader.hybridFwUpdate
 
 import com.fenvevo.merchant.reader.controllers.usecase.model.SoloDelegatedTokenRequestModel
+import com.fenvevo.merchant.reader.controllers.usecase.model.SoloSwuEndpointStatus
 import com.fenvevo.merchant.reader.hybridFwUpdate.model.SoloHybridEvent
 import kotlinx.coroutines.flow.Flow
 
@@ -12,13 +13,13 @@ interface SoloFwUpdateControllerApi {
 
     fun isSoloHybridUpdatePossible(): Boolean
     suspend fun handleSoloHybridUpdateJourney()
-    suspend fun sendSoloDelegatedToken(request: SoloDelegatedTokenRequestModel): Result<Unit>
-    suspend fun startInstallation(): Result<Unit>
-    fun observePollingResult(): Flow<String?>
+    suspend fun sendSoloDelegatedToken(request: SoloDelegatedTokenRequestModel): Result<Boolean>
+    suspend fun startInstallation(): Result<Boolean>
+    fun observePollingResult(): Flow<Boolean>
     suspend fun handlePollingResult(isReadyToInstall: Boolean)
     suspend fun resetPollingStatus()
     fun stopPollingForUpdateStatus()
 
     val hybridUpdateEvents: Flow<SoloHybridEvent>
-    suspend fun getSoloFirmwareUpdateStatus(): Result<SoloHybridEvent>
+    suspend fun getSoloFirmwareUpdateStatus(): Result<SoloSwuEndpointStatus>
 }

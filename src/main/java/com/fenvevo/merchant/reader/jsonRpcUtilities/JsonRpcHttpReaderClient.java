@@ -159,7 +159,7 @@ public class JsonRpcHttpReaderClient extends JsonRpcReaderClient {
             reqBuilder.addHeader("X-Transaction-Id", clientUniqueTransactionId);
         }
         // Read timeout depends on the target host, API and method
-        if (baseUrl.contains(((EnvironmentProvider) mEnvironmentHandler).getCurrentEnvironment().hardwareUrl)) {
+        if (baseUrl.contains(((EnvironmentProvider) mEnvironmentHandler).getCurrentEnvironment().getHardwareUrl())) {
             builder.readTimeout(60, TimeUnit.SECONDS);
         } else if (targetApi.equals("payment") && method.equals("getTransactionStatus")) {
             builder.readTimeout(20, TimeUnit.SECONDS);
@@ -174,7 +174,7 @@ public class JsonRpcHttpReaderClient extends JsonRpcReaderClient {
 
         // Every call carries this interceptor; the login interceptor is added only for the "login"
         // method.
-        interceptors.add(new ScreenAndReaderCommandsInterceptor(mObservabilityAdapter, ((EnvironmentProvider) mEnvironmentHandler).getCurrentEnvironment().hardwareUrl));
+        interceptors.add(new ScreenAndReaderCommandsInterceptor(mObservabilityAdapter, ((EnvironmentProvider) mEnvironmentHandler).getCurrentEnvironment().getHardwareUrl()));
         if (method.equals("login")) {
             interceptors.add(new LoginInterceptor());
         }

@@ -23,16 +23,20 @@ import com.fenvevo.reader.core.pinplus.util.PinPlusMessages;
 import com.fenvevo.reader.core.utils.ByteUtils;
 import com.fenvevo.reader.core.utils.tlv.Tlv;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 /**
  * A PIN+ family reader (PIN+, Air, Solo). Commands are queued and sent one at a time: the next
- * goes out once the reader replied to the previous one. Each reply is read according to the
- * command it answers, reported to the listener, then handed to the command's callback.
+ * goes out once the reader replied to the previous one. Received bytes are joined into whole
+ * messages by their length header (a transport may deliver a message in pieces). Each reply is
+ * read according to the command it answers, reported to the listener, then handed to the
+ * command's callback.
  */
 public class PinPlusReaderDevice extends CardReaderDevice implements TransportListener {
 
@@ -52,6 +56,7 @@ public class PinPlusReaderDevice extends CardReaderDevice implements TransportLi
     private final CardReaderManager mCardReaderManager;
     private final String mAddress;
     private final ArrayDeque<BaseReaderCommand> mQueue = new ArrayDeque<>();
+    private final ByteArrayOutputStream mIncoming = new ByteArrayOutputStream();
     private Transport mTransport;
     private BaseReaderCommand mPendingCommand;
     private boolean mReady;
@@ -81,6 +86,7 @@ public class PinPlusReaderDevice extends CardReaderDevice implements TransportLi
             mReady = false;
             mQueue.clear();
             mPendingCommand = null;
+            mIncoming.reset();
         }
         if (transport != null) {
             transport.close();
@@ -136,6 +142,28 @@ public class PinPlusReaderDevice extends CardReaderDevice implements TransportLi
 
     @Override
     public void onReceive(byte[] bytes) {
+        List<byte[]> messages = new ArrayList<>();
+        synchronized (this) {
+            mIncoming.write(bytes, 0, bytes.length);
+            byte[] data = mIncoming.toByteArray();
+            int pos = 0;
+            while (data.length - pos >= 3) {
+                int length = (data[pos] & 0xFF) << 8 | data[pos + 1] & 0xFF;
+                if (data.length - pos < 3 + length) {
+                    break;
+                }
+                messages.add(Arrays.copyOfRange(data, pos, pos + 3 + length));
+                pos += 3 + length;
+            }
+            mIncoming.reset();
+            mIncoming.write(data, pos, data.length - pos);
+        }
+        for (byte[] message : messages) {
+            onMessage(message);
+        }
+    }
+
+    private void onMessage(byte[] bytes) {
         BaseReaderCommand command;
         synchronized (this) {
             command = mPendingCommand;
@@ -254,6 +282,7 @@ public class PinPlusReaderDevice extends CardReaderDevice implements TransportLi
             mReady = false;
             mPendingCommand = null;
             mQueue.clear();
+            mIncoming.reset();
         }
         mListener.onError(this, Collections.emptyList(), ReaderError.TRANSPORT_ERROR);
     }
@@ -263,6 +292,7 @@ public class PinPlusReaderDevice extends CardReaderDevice implements TransportLi
         synchronized (this) {
             mReady = false;
             mPendingCommand = null;
+            mIncoming.reset();
         }
         mListener.onStopped(this);
     }

@@ -17,8 +17,8 @@ class SdkGetAffiliateInfoUseCase @Inject constructor(
         return AffiliateInfo(
             affiliateKey = affiliateModel.affiliateKey!!,
             appId = affiliateModel.APIInformation().appId!!,
-            transactionId = affiliateModel.APIInformation().foreignTransactionId,
-            additionalInfo = affiliateModel.APIInformation().additionalInfo,
+            foreignTransactionId = affiliateModel.APIInformation().foreignTransactionId,
+            additionInfo = affiliateModel.APIInformation().additionalInfo,
         )
     }
 }

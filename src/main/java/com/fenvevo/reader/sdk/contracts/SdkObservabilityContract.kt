@@ -16,10 +16,10 @@ class SdkObservabilityContract @Inject constructor(
      */
     override fun logException(message: String) = Unit
 
-    override fun trackEvent(eventName: String, params: Map<String, String>) {
+    override fun trackEvent(eventName: String, params: Map<String, Any>) {
         loggerProvider.logInfoEvent(
-            message = eventName,
-            params = params.mapValues { (_, value) -> StringLiteral(value) },
+            eventName = eventName,
+            parameters = params.mapValues { (_, value) -> StringLiteral(value.toString()) },
         )
     }
 }

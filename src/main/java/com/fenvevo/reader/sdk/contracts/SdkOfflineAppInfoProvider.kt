@@ -35,13 +35,23 @@ class SdkOfflineAppInfoProvider @Inject constructor(
 
         val targetSdkVersion = appPropertiesProvider.targetSdkVersion
         return OfflineAppInfo(
-            properties = HostAppProperties(
-                hasGoogleLocationServices = hasGoogleLocationServicesAPI(),
-                applicationId = applicationId,
-                buildNumber = versionCodeInt.toString(),
-                androidTargetSdk = targetSdkVersion?.toString(),
+            hostApp = HostAppProperties(
+                withGoogleLocationServices = hasGoogleLocationServicesAPI(),
+                id = applicationId,
+                version = versionCodeInt.toString(),
+                targetSdkVersion = targetSdkVersion?.toString(),
             ),
         )
+    }
+
+    /**
+     * Location comes from Google's services where their package is installed on the device.
+     */
+    private fun hasGoogleLocationServicesAPI(): Boolean = try {
+        appPropertiesProvider.context.packageManager.getPackageInfo("com.google.android.gms", 0)
+        true
+    } catch (e: PackageManager.NameNotFoundException) {
+        false
     }
 
     private companion object {

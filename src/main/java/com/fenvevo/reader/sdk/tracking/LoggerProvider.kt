@@ -28,7 +28,7 @@ class LoggerProvider @Inject constructor() {
             eventLogger.logEventSupport(
                 LogEvent(
                     name = eventName,
-                    parameters = parameters,
+                    logParameters = parameters,
                     logLevel = LogLevel.ERROR
                 )
             )
@@ -43,7 +43,7 @@ class LoggerProvider @Inject constructor() {
             eventLogger.logEventSupport(
                 LogEvent(
                     name = eventName,
-                    parameters = parameters,
+                    logParameters = parameters,
                     logLevel = LogLevel.INFO
                 )
             )

@@ -36,7 +36,7 @@ class ReaderAffiliateHelperTest {
     private val helper = ReaderAffiliateHelper(
         orderModel,
         AffiliateTransactionInfoWrapper(orderModel, object : ProductProvider {
-            override fun getProducts() = listOf(TransactionInfo.Product(name = "Ride", price = 12.5, quantity = 1))
+            override fun getProducts() = listOf(TransactionInfo.Product("Ride", 12.5, 1))
         }),
     )
 
@@ -44,7 +44,7 @@ class ReaderAffiliateHelperTest {
     fun responseSetsTheExtrasTheBridgeReadsAndFinishes() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         orderModel.transactionCode = "TX1"
-        orderModel.transaction = Transaction(TransactionInfo(amount = 12.5, currency = "EUR", status = "SUCCESSFUL", transactionCode = "TX1"), true, "C1")
+        orderModel.transaction = Transaction(TransactionInfo(null, null, "M1", 12.5, 0.0, "EUR", "SUCCESSFUL", null, null, "TX1", null, null, null), true, "C1")
 
         helper.sendAffiliateResponse(activity, 1, "Transaction successful", true)
 

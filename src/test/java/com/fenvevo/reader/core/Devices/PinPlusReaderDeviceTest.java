@@ -55,7 +55,7 @@ public class PinPlusReaderDeviceTest {
     }
 
     @Test
-    public void commandsWaitForReadinessAndGoOutOneReplyAtATime() {
+    public void commandsWaitForReadinessAndGoOutOneWholeReplyAtATime() {
         PinPlusReaderDevice device = new PinPlusReaderDevice(manager, ConnectionMode.CABLE, null, listener);
         List<String> replies = new ArrayList<>();
         device.connect();
@@ -68,7 +68,11 @@ public class PinPlusReaderDeviceTest {
         assertEquals(1, sent.size());
         assertArrayEquals(PinPlusMessages.assembleUnprotectedMessage(ByteUtils.stringToBytes("0101C1")), sent.get(0));
 
-        transportListener.onReceive(PinPlusMessages.assembleUnprotectedMessage(ByteUtils.stringToBytes("01010000")));
+        // the reply comes in two pieces; only the whole message releases the next command
+        byte[] reply = PinPlusMessages.assembleUnprotectedMessage(ByteUtils.stringToBytes("01010000"));
+        transportListener.onReceive(java.util.Arrays.copyOfRange(reply, 0, 4));
+        assertEquals(1, sent.size());
+        transportListener.onReceive(java.util.Arrays.copyOfRange(reply, 4, reply.length));
         assertEquals(2, sent.size());
         assertEquals(List.of("first"), replies);
     }

@@ -28,7 +28,7 @@ class SoloHybridUpdateProgressPollingWorker(
      */
     @EntryPoint
     @InstallIn(SingletonComponent::class)
-    interface WorkerEntryPoint {
+    internal interface WorkerEntryPoint {
         fun getSoloFwUpdateStateUseCase(): GetSoloFwUpdateStateUseCase
         fun setSoloHybridPollingStatusUseCase(): SetSoloHybridPollingStatusUseCase
         fun isSoloFwHybridFeatureEnabledUseCase(): IsSoloFwHybridFeatureEnabledUseCase

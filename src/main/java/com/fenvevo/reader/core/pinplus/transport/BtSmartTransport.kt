@@ -15,7 +15,8 @@ import java.util.UUID
 
 /**
  * Talks to a reader over Bluetooth Smart (GATT): finds the reader service among the known service
- * UUIDs, writes messages to its writable characteristic and receives on its notifying one.
+ * UUIDs, writes messages to its writable characteristic in pieces of at most 20 bytes (the default
+ * ATT payload), one after the other, and receives on its notifying one.
  */
 @SuppressLint("MissingPermission")
 class BtSmartTransport(
@@ -26,6 +27,7 @@ class BtSmartTransport(
 
     private var gatt: BluetoothGatt? = null
     private var writeCharacteristic: BluetoothGattCharacteristic? = null
+    private val pendingChunks = ArrayDeque<ByteArray>()
 
     private val callback = object : BluetoothGattCallback() {
         override fun onConnectionStateChange(gatt: BluetoothGatt, status: Int, newState: Int) {
@@ -65,7 +67,11 @@ class BtSmartTransport(
         }
 
         override fun onCharacteristicWrite(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, status: Int) {
-            if (status == BluetoothGatt.GATT_SUCCESS) listener.onMessageSent() else listener.onFatalTransportError()
+            when {
+                status != BluetoothGatt.GATT_SUCCESS -> listener.onFatalTransportError()
+                pendingChunks.isEmpty() -> listener.onMessageSent()
+                else -> writeNextChunk()
+            }
         }
     }
 
@@ -81,14 +87,26 @@ class BtSmartTransport(
         }
     }
 
+    @Synchronized
     override fun sendData(bytes: ByteArray) {
-        val characteristic = writeCharacteristic
-        if (gatt == null || characteristic == null) {
+        if (gatt == null || writeCharacteristic == null) {
             listener.onFatalTransportError()
             return
         }
-        characteristic.value = bytes
-        if (gatt?.writeCharacteristic(characteristic) != true) listener.onFatalTransportError()
+        for (start in bytes.indices step CHUNK_SIZE) {
+            pendingChunks.addLast(bytes.copyOfRange(start, minOf(start + CHUNK_SIZE, bytes.size)))
+        }
+        writeNextChunk()
+    }
+
+    @Synchronized
+    private fun writeNextChunk() {
+        val characteristic = writeCharacteristic ?: return
+        characteristic.value = pendingChunks.removeFirstOrNull() ?: return
+        if (gatt?.writeCharacteristic(characteristic) != true) {
+            pendingChunks.clear()
+            listener.onFatalTransportError()
+        }
     }
 
     override fun close() {
@@ -97,6 +115,7 @@ class BtSmartTransport(
     }
 
     private companion object {
+        const val CHUNK_SIZE = 20
         val CLIENT_CONFIG_UUID: UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb")
         val READER_SERVICE_UUIDS: List<UUID> =
             ServiceUUIDUtils.PINPLUS_SERVICE_UUIDS + ServiceUUIDUtils.SOLO_FAMILY_UUIDS + ServiceUUIDUtils.AIR_SERVICE_UUIDS

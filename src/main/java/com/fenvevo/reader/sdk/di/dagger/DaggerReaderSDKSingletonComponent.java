@@ -370,6 +370,13 @@ import org.greenrobot.eventbus.EventBus;
  * is served through a Provider field that initialize and initialize2 assign.
  */
 public final class DaggerReaderSDKSingletonComponent {
+  private DaggerReaderSDKSingletonComponent() {
+  }
+
+  public static ReaderSDKSingletonComponent.Factory factory() {
+    return new Factory(0);
+  }
+
   /**
    * Each SwitchingProvider is created with a distinct integer id. Across both initialize methods,
    * ids 0 to 103 each appear exactly once, so a new binding needs an unused id, and reusing one
@@ -634,6 +641,12 @@ public final class DaggerReaderSDKSingletonComponent {
     private Provider endToEndTransactionTimeTrackingProvider;
 
     private final ReaderSDKSingletonComponentImpl readerSDKSingletonComponentImpl = this;
+
+    ReaderSDKSingletonComponentImpl(Context contextParam, int unused) {
+      this.context = contextParam;
+      initialize(contextParam);
+      initialize2(contextParam);
+    }
 
     /**
      * Assigns the first block of providers, ids 0 to 77. The statements run in dependency order,

@@ -7,6 +7,7 @@ import com.fenvevo.merchant.reader.offline.di.HiltReaderOfflineModule
 import com.fenvevo.merchant.reader.offline.session.domain.usecase.MapDataStore
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,12 +18,13 @@ import standin.keystore.AndroidKeyStoreStandIn
 class SqlCipherKeyManagerTest {
 
     private val store = MapDataStore()
+    private var recoveries = 0
     init { AndroidKeyStoreStandIn.install() }
     private val keyStore = HiltReaderOfflineModule.provideAndroidKeyStore()
     private val noReports = object : OfflineObservabilityContract {
         override fun logException(event: OfflineObservabilityEvent) = Unit
         override fun trackOfflineDatabaseRekeyMigration(event: OfflineObservabilityEvent.OfflineDatabaseRekeyMigration) = Unit
-        override fun trackSqlCipherKeyMaterialRecovery(event: OfflineObservabilityEvent.SqlCipherKeyMaterialRecoveryFailure) = Unit
+        override fun trackSqlCipherKeyMaterialRecovery(event: OfflineObservabilityEvent.SqlCipherKeyMaterialRecoveryFailure) { recoveries++ }
     }
 
     private fun manager() = SqlCipherKeyManager(ApplicationProvider.getApplicationContext(), store, KeyStoreManager(keyStore), noReports)
@@ -36,9 +38,12 @@ class SqlCipherKeyManagerTest {
     }
 
     @Test
-    fun `lost key material is made again instead of failing`() {
-        manager()
+    fun `key material that no longer unwraps is made again and reported`() {
+        val old = manager().getDecryptedKey()
         store.putString("encryption_iv", "AAAAAAAAAAAAAAAA")
-        assertEquals(32, manager().supportFactory.let { manager().getDecryptedKey() }.size)
+        val recovered = manager().apply { supportFactory }
+        assertEquals(1, recoveries)
+        assertEquals(32, recovered.getDecryptedKey().size)
+        assertFalse(old.contentEquals(recovered.getDecryptedKey()))
     }
 }

@@ -18,6 +18,6 @@ class SdkIdentityAuthLoginToggleContract @Inject constructor(
         // && binds before ||, so an access token alone is enough. Without one, both the email and
         // the hashed password must be non-null.
         return (affiliateDetailsProvider.accessToken != null ||
-                identityPreferencesManager.emailAddress != null && identityPreferencesManager.hashedPassword != null)
+                identityPreferencesManager.getEmailAddress() != null && identityPreferencesManager.getHashedPassword() != null)
     }
 }
