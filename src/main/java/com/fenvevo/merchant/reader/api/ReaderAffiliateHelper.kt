@@ -27,7 +27,10 @@ class ReaderAffiliateHelper @Inject constructor(
         intent.putExtra(EXTRA_RESULT_CODE, code)
         intent.putExtra(EXTRA_MESSAGE, message)
         orderModel.transactionCode?.let { intent.putExtra(EXTRA_TX_CODE, it) }
-        affiliateTransactionInfoWrapper.txInfo?.let { intent.putExtra(EXTRA_TX_INFO, it) }
+        // Calls answered before any transaction (login, setup) have no transaction info.
+        if (orderModel.transaction != null) {
+            affiliateTransactionInfoWrapper.txInfo?.let { intent.putExtra(EXTRA_TX_INFO, it) }
+        }
         activity.setResult(if (success) Activity.RESULT_OK else Activity.RESULT_CANCELED, intent)
         activity.finish()
     }
