@@ -55,6 +55,12 @@ public class ReaderPreferencesManager {
         return mPreferences.getString(KEY_ADDRESS, null);
     }
 
+    /** Saves the reader the set-up paired with: type, "CABLE" or "BLUETOOTH_SMART", and address. */
+    public void setSavedReader(Reader.Type type, String connectionType, String address) {
+        mPreferences.edit().putString(KEY_READER_TYPE, type.name()).putString(KEY_CONNECTION_TYPE, connectionType)
+                .putString(KEY_ADDRESS, address).apply();
+    }
+
     public boolean isSavedReaderPinPlusWuble() {
         return ServiceUUIDUtils.GMX_WUBLE_SERVICE_UUID.toString().equalsIgnoreCase(mPreferences.getString(KEY_SERVICE_UUID, null));
     }
