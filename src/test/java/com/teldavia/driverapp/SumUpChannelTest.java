@@ -1,7 +1,6 @@
 package com.teldavia.driverapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import com.fenvevo.merchant.reader.ReaderModuleCoreState;
