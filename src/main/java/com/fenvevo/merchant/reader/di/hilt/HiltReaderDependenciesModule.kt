@@ -37,7 +37,7 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface HiltReaderDependenciesModule {
+internal interface HiltReaderDependenciesModule {
 
     @Binds
     fun bindSoloFwUpdateController(

@@ -76,17 +76,17 @@ interface HiltReaderDependenciesSingletonModule {
             getDefaultUserAgentUseCase: GetDefaultUserAgentUseCase,
             orderModel: OrderModel,
         ): JsonRpcReaderClient {
-            // Named arguments keep the call correct if constructor parameters are reordered.
+            // Positional arguments: the constructor is Java, in this order.
             return JsonRpcHttpReaderClient(
-                analytics = analytics,
-                observabilityAdapter = observabilityAdapter,
-                resourceProvider = resourceProvider,
-                jsonRpcLogger = jsonRpcLogger,
-                httpclient = httpclient,
-                deviceInformation = deviceInformation,
-                getDefaultUserAgentUseCase = getDefaultUserAgentUseCase,
-                environmentHandler = environmentHandler,
-                orderModel = orderModel,
+                analytics,
+                observabilityAdapter,
+                resourceProvider,
+                jsonRpcLogger,
+                httpclient,
+                deviceInformation,
+                getDefaultUserAgentUseCase,
+                environmentHandler,
+                orderModel,
             )
         }
 

@@ -615,6 +615,20 @@ public final class DaggerReaderSDKSingletonComponent {
 
     private Provider provideGsonProvider;
 
+    private Provider cancelTransactionAllowedStateHelperProvider;
+
+    private Provider notifyFirstTransactionSuccessUseCaseStubProvider;
+
+    private Provider stubImpersonationTokenProvider;
+
+    private Provider stubLoginFlowTrackerProvider;
+
+    private Provider stubOnLoginSuccessUseCaseProvider;
+
+    private Provider textToSpeechApiImplProvider;
+
+    private Provider userPropertiesHandlerStubProvider;
+
     /**
      * Every Provider field is a raw type, so get() returns Object and the casts below pick the
      * type; pairing a cast with the wrong field compiles but throws ClassCastException when

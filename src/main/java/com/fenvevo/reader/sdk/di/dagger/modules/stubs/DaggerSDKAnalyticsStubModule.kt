@@ -54,7 +54,7 @@ import javax.inject.Singleton
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface DaggerSDKAnalyticsStubModule {
+internal interface DaggerSDKAnalyticsStubModule {
 
     @Singleton
     @Binds

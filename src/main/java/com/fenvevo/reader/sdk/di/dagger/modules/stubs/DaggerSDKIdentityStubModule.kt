@@ -29,7 +29,7 @@ import javax.inject.Singleton
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface DaggerSDKIdentityStubModule {
+internal interface DaggerSDKIdentityStubModule {
 
     @Singleton
     @Binds

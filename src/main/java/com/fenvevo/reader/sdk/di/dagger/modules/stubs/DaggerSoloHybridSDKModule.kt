@@ -13,7 +13,7 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface DaggerSoloHybridSDKModule {
+internal interface DaggerSoloHybridSDKModule {
 
     @Binds
     fun bindSoloHybridDelegatedTokenUseCaseStub(
