@@ -5,6 +5,10 @@ import android.content.Intent
 import com.fenvevo.affiliate.AffiliateHelper
 import com.fenvevo.base.common.util.LogUtils
 import com.fenvevo.checkout.core.OrderModel
+import com.fenvevo.contract.contracts.ReaderAffiliateContract
+import com.fenvevo.merchant.reader.helpers.TransactionTypeMapper
+import com.fenvevo.merchant.reader.managers.ReaderPreferencesManager
+import com.fenvevo.merchant.reader.models.AffiliateModel
 import com.fenvevo.merchant.reader.wrappers.transaction.AffiliateTransactionInfoWrapper
 import javax.inject.Inject
 
@@ -13,7 +17,11 @@ import javax.inject.Inject
  * transaction info as result extras of the finished activity.
  */
 class ReaderAffiliateHelper @Inject constructor(
+    private val affiliateModel: AffiliateModel,
     private val orderModel: OrderModel,
+    private val readerPreferencesManager: ReaderPreferencesManager,
+    private val readerAffiliateContract: ReaderAffiliateContract,
+    private val transactionTypeMapper: TransactionTypeMapper,
     private val affiliateTransactionInfoWrapper: AffiliateTransactionInfoWrapper,
 ) : AffiliateHelper {
 

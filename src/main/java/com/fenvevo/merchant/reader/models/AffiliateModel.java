@@ -1,5 +1,7 @@
 package com.fenvevo.merchant.reader.models;
 
+import com.fenvevo.merchant.reader.util.ReaderOSUtils;
+
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -18,6 +20,11 @@ public class AffiliateModel {
 
     @Inject
     public AffiliateModel() {
+    }
+
+    /** The constructor the SDK graph calls. */
+    public AffiliateModel(ReaderOSUtils readerOSUtils) {
+        this();
     }
 
     public APIInformation APIInformation() {

@@ -8,7 +8,14 @@ import com.fenvevo.checkout.core.models.Transaction
 import com.fenvevo.checkout.core.models.TransactionInfo
 import com.fenvevo.core.tmp.bridge.user.UserDetailsProvider
 import com.fenvevo.eventbus.integration.EventBusWrapper
+import com.fenvevo.contract.contracts.ReaderAffiliateContract
+import com.fenvevo.merchant.reader.helpers.TransactionTypeMapper
+import com.fenvevo.merchant.reader.managers.ReaderPreferencesManager
+import com.fenvevo.merchant.reader.models.AffiliateModel
+import com.fenvevo.merchant.reader.offline.session.domain.contracts.OfflineSessionRepository
+import com.fenvevo.merchant.reader.offline.session.domain.usecase.IsOfflineSessionActiveUseCase
 import com.fenvevo.merchant.reader.wrappers.contracts.ProductProvider
+import kotlinx.coroutines.flow.emptyFlow
 import com.fenvevo.merchant.reader.wrappers.transaction.AffiliateTransactionInfoWrapper
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -33,8 +40,21 @@ class ReaderAffiliateHelperTest {
         ResourceProvider(ApplicationProvider.getApplicationContext()),
     )
 
+    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+
     private val helper = ReaderAffiliateHelper(
+        AffiliateModel(),
         orderModel,
+        ReaderPreferencesManager(context.getSharedPreferences("reader", 0), context),
+        object : ReaderAffiliateContract {},
+        TransactionTypeMapper(IsOfflineSessionActiveUseCase(object : OfflineSessionRepository {
+            override val offlineSessionStartTime = 0L
+            override val transactionSessionDuration = 0L
+            override fun isActive() = false
+            override fun observeSessionStartTime() = emptyFlow<Long>()
+            override suspend fun startOfflineSession() = Unit
+            override fun stopOfflineSession() = Unit
+        })),
         AffiliateTransactionInfoWrapper(orderModel, object : ProductProvider {
             override fun getProducts() = listOf(TransactionInfo.Product("Ride", 12.5, 1))
         }),

@@ -13,16 +13,16 @@ import com.fenvevo.appsflyer.api.AppsFlyer;
 import com.fenvevo.base.analytics.observability.FirebaseWrapper;
 import com.fenvevo.base.analytics.tracking.UserPropertiesHandler;
 import com.fenvevo.base.common.config.model.DeviceInformation;
-import com.fenvevo.base.common.di.HiltBaseCommonModule$Companion;
+import com.fenvevo.base.common.di.HiltBaseCommonModule;
 import com.fenvevo.base.common.di.HiltBaseDataStoreModule;
-import com.fenvevo.base.common.di.HiltBaseSerializationModule$Companion;
+import com.fenvevo.base.common.di.HiltBaseSerializationModule;
 import com.fenvevo.base.common.login.OnLoginSuccessUseCase;
 import com.fenvevo.base.common.permission.AppPermissionSettings;
 import com.fenvevo.base.common.permission.PermissionDialogHelper;
 import com.fenvevo.base.common.permission.PermissionManager;
 import com.fenvevo.base.common.permission.PermissionPreferenceStorage;
 import com.fenvevo.base.common.permission.PermissionUtils;
-import com.fenvevo.base.network.di.HiltBaseNetworkModule$Companion;
+import com.fenvevo.base.network.di.HiltBaseNetworkModule;
 import com.fenvevo.base.network.helper.BypassSSLHelper;
 import com.fenvevo.checkout.core.OrderModel;
 import com.fenvevo.checkout.core.di.HiltCheckoutCoreModule_Companion_ProvideOrderModelFactory;
@@ -37,7 +37,7 @@ import com.fenvevo.core.system.concurrency.CoroutinesDispatcherProvider;
 import com.fenvevo.core.system.config.AppConfigProvider;
 import com.fenvevo.core.system.config.BuildConfiguration;
 import com.fenvevo.core.system.config.ConfigProvider;
-import com.fenvevo.core.system.di.HiltCoreSystemModule$Companion;
+import com.fenvevo.core.system.di.HiltCoreSystemModule;
 import com.fenvevo.core.system.environment.EnvironmentHandler;
 import com.fenvevo.core.system.environment.EnvironmentProvider;
 import com.fenvevo.core.system.location.LocationManager;
@@ -48,7 +48,7 @@ import com.fenvevo.core.system.uuid.DeviceUuidFactory;
 import com.fenvevo.core.system.uuid.DeviceUuidStorage;
 import com.fenvevo.core.tmp.bridge.user.UserDetailsProvider;
 import com.fenvevo.eventbus.integration.EventBusWrapper;
-import com.fenvevo.eventbus.integration.di.HiltEventBusModule$Companion;
+import com.fenvevo.eventbus.integration.di.HiltEventBusModule;
 import com.fenvevo.fiscalizationeventjournal.contract.LogNoOriginalReceiptPrintedEventUseCase;
 import com.fenvevo.fiscalizationeventjournal.contract.LogNoOriginalReceiptPrintedEventUseCaseStub;
 import com.fenvevo.identity.auth.api.sso.provider.AuthRequestProvider;
@@ -365,6 +365,101 @@ import java.util.Optional;
 import java.util.Set;
 import okhttp3.OkHttpClient;
 import org.greenrobot.eventbus.EventBus;
+import com.fenvevo.affiliate.AffiliateContract;
+import com.fenvevo.affiliate.AffiliateHelper;
+import com.fenvevo.base.common.util.ResourceProvider;
+import com.fenvevo.core.tmp.bridge.identity.AccessTokenChecker;
+import com.fenvevo.core.tmp.bridge.identity.ExpiredTokenHandler;
+import com.fenvevo.core.tmp.bridge.identity.LoginStateProvider;
+import com.fenvevo.identity.login.helpers.UserLoginStateProvider;
+import com.fenvevo.loyalty.ui.LoyaltyWidgetFactory;
+import com.fenvevo.loyalty.ui.StubLoyaltyWidgetFactory;
+import com.fenvevo.loyalty.usecase.GetLoyaltySchemeUseCase;
+import com.fenvevo.loyalty.usecase.GetLoyaltySignUpUrlUseCase;
+import com.fenvevo.loyalty.usecase.IsLoyaltyOnCheckoutSuccessScreenEnabledUseCase;
+import com.fenvevo.loyalty.usecase.StubGetLoyaltySchemeUseCase;
+import com.fenvevo.loyalty.usecase.StubGetLoyaltySignUpUrlUseCase;
+import com.fenvevo.loyalty.usecase.StubIsLoyaltyOnCheckoutSuccessScreenEnabledUseCase;
+import com.fenvevo.merchant.reader.identitylib.helpers.AccessTokenHelper;
+import com.fenvevo.merchant.reader.identitylib.helpers.ExpiredTokenCallback;
+import com.fenvevo.merchant.reader.troubleshooting.ReaderTroubleshootingActivity;
+import com.fenvevo.merchant.reader.ui.activities.PaymentSettingsActivity;
+import com.fenvevo.merchant.reader.ui.animations.CheckoutAnimationController;
+import com.fenvevo.merchant.reader.ui.views.ClearableAutoCompleteTextView;
+import com.fenvevo.merchant.reader.wrappers.contracts.ProductProvider;
+import com.fenvevo.print.contract.helper.FailureReasonStringMapper;
+import com.fenvevo.reader.sdk.contracts.base.common.SdkAffiliateContract;
+import com.fenvevo.receipt.contract.CurrentSaleProvider;
+import com.fenvevo.receipt.contract.ReceiptObservabilityWrapper;
+import com.fenvevo.receipt.contract.ReceiptQrCodeAvailableUseCase;
+import com.fenvevo.receipt.stub.StubReceiptObservabilityWrapper;
+import com.fenvevo.staff.api.di.LockAppManagerHolder;
+import com.fenvevo.appsflyer.api.AppsFlyerCampaignManager;
+import com.fenvevo.appsflyer.api.AppsFlyerConversionAttributes;
+import com.fenvevo.appsflyer.api.AppsFlyerRemoteConfig;
+import com.fenvevo.base.common.network.UriWrapper;
+import com.fenvevo.base.common.util.WebUtil;
+import com.fenvevo.contract.offline.GetAffiliateInfoUseCase;
+import com.fenvevo.core.featureflag.local.FeatureFlagPreferenceManager;
+import com.fenvevo.core.featureflag.local.FeatureFlagProvider;
+import com.fenvevo.core.featureflag.local.FeatureUtils;
+import com.fenvevo.core.system.config.AppPropertiesProvider;
+import com.fenvevo.identity.login.config.AppAuthRequestConfigProvider;
+import com.fenvevo.merchant.reader.auth.IdentityDetailsProvider;
+import com.fenvevo.merchant.reader.controllers.UsbDiscoveryController;
+import com.fenvevo.merchant.reader.controllers.usecase.WakeupCardReaderUseCase;
+import com.fenvevo.merchant.reader.controllers.usecase.soloSwUpdate.GetDeviceInfoUseCase;
+import com.fenvevo.merchant.reader.controllers.usecase.soloSwUpdate.GetSoloFwUpdateStateUseCase;
+import com.fenvevo.merchant.reader.environment.EnvironmentHandlerContractImpl;
+import com.fenvevo.merchant.reader.helpers.AffiliateUtil;
+import com.fenvevo.merchant.reader.helpers.BluetoothHelper;
+import com.fenvevo.merchant.reader.helpers.TransactionTypeMapper;
+import com.fenvevo.merchant.reader.hybridFwUpdate.useCase.GetSoloHybridPollingStatusUseCase;
+import com.fenvevo.merchant.reader.managers.CardReaderProperties;
+import com.fenvevo.merchant.reader.offline.CanHandleOfflinePaymentEventsUseCase;
+import com.fenvevo.merchant.reader.offline.GetOfflineAffiliateInfoUseCaseImpl;
+import com.fenvevo.merchant.reader.offline.limits.domain.usecase.GetOfflineLimitsUseCase;
+import com.fenvevo.merchant.reader.offline.network.api.upload.OfflineTransactionsUploadApi;
+import com.fenvevo.merchant.reader.offline.network.providers.AffiliateApiModelProvider;
+import com.fenvevo.merchant.reader.offline.session.domain.usecase.ValidateOfflineSessionStartConditionsUseCase;
+import com.fenvevo.merchant.reader.offline.session.domain.usecase.ValidateOfflineSessionStopConditionsUseCase;
+import com.fenvevo.merchant.reader.offline.usecase.DownloadOfflineLimitationsUseCase;
+import com.fenvevo.merchant.reader.offline.usecase.GetBaseUrlUseCase;
+import com.fenvevo.merchant.reader.offline.usecase.HandleOfflineTransactionsUploadSuccess;
+import com.fenvevo.merchant.reader.offline.usecase.UpdateOfflineLimitationsIfEnabledUseCase;
+import com.fenvevo.merchant.reader.offline.usecase.UploadOfflineTransactionsUseCase;
+import com.fenvevo.merchant.reader.offline.usecase.ValidateSameMerchantUseCase;
+import com.fenvevo.merchant.reader.offline.usecase.ValidateSameTerminalUseCase;
+import com.fenvevo.merchant.reader.offline.usecase.VerifyOfflineDatabaseInitializedUseCase;
+import com.fenvevo.merchant.reader.order.GetOfflineOrderModelTransactionInfoUseCaseImpl;
+import com.fenvevo.merchant.reader.plugandplay.CheckUsbPermissionsUseCase;
+import com.fenvevo.merchant.reader.plugandplay.UsbPowerCycleManager;
+import com.fenvevo.merchant.reader.tracking.modifiers.AppModifier;
+import com.fenvevo.merchant.reader.tracking.modifiers.DeviceModifier;
+import com.fenvevo.merchant.reader.troubleshooting.BtTroubleshootingPresenter;
+import com.fenvevo.merchant.reader.troubleshooting.usecase.GetTroubleshootedReaderArrayByCountryUseCase;
+import com.fenvevo.merchant.reader.txresult.data.repository.TxResultTimerRepositoryImpl;
+import com.fenvevo.merchant.reader.usecase.GetAffiliatePriceUseCase;
+import com.fenvevo.merchant.reader.usecase.GetBaseSupportUrlByCountryUseCase;
+import com.fenvevo.merchant.reader.usecase.GetCardReaderSetupActivityIntentUseCase;
+import com.fenvevo.merchant.reader.usecase.GetMobileDeviceTypeUseCase;
+import com.fenvevo.merchant.reader.usecase.GetOfflineDeviceInformationUseCase;
+import com.fenvevo.merchant.reader.usecase.GetReaderMarketingNameUseCase;
+import com.fenvevo.merchant.reader.usecase.ToggleBluetoothUseCase;
+import com.fenvevo.merchant.reader.util.FirmwareUpdateUtil;
+import com.fenvevo.merchant.reader.wrappers.contracts.AffiliateProductProvider;
+import com.fenvevo.merchant.reader.wrappers.transaction.AffiliateTransactionInfoWrapper;
+import com.fenvevo.reader.core.pinplus.transport.CardReaderManager;
+import com.fenvevo.reader.sdk.contracts.SdkPaymentEventsContract;
+import com.fenvevo.base.network.helper.GetDefaultUserAgentUseCase;
+import com.fenvevo.core.system.environment.EnvironmentStorage;
+import com.fenvevo.merchant.reader.controllers.usecase.GetIsMobileInitiatedPaymentUseCase;
+import com.fenvevo.merchant.reader.helpers.TransactionSuccessScreenFactory;
+import com.fenvevo.merchant.reader.offline.providers.AuthTokenProvider;
+import com.fenvevo.merchant.reader.offline.providers.CardReaderInfoProvider;
+import com.fenvevo.merchant.reader.offline.usecase.OnlinePaymentEligibilityUseCase;
+import com.fenvevo.receipts.core.domain.GetReceiptURLsByTransactionCodeUseCase;
+import com.fenvevo.tts.implementation.TextToSpeechFactory;
 /**
  * Holder for the generated component implementation of ReaderSDKSingletonComponent. Each binding
  * is served through a Provider field that initialize and initialize2 assign.
@@ -835,6 +930,367 @@ public final class DaggerReaderSDKSingletonComponent {
       // highest id in this component.
       this.notifyFirstTransactionSuccessUseCaseStubProvider = new SwitchingProvider<Object>(readerSDKSingletonComponentImpl, 103);
       this.bindFirstTransactionSuccessManagerProvider = DoubleCheck.provider(notifyFirstTransactionSuccessUseCaseStubProvider);
+    }
+
+    @Override
+    public TextToSpeechApi ttsApi() {
+      return (TextToSpeechApi) bindTextToSpeechApiProvider.get();
+    }
+
+    @Override
+    public OkHttpClient okHttpClient() {
+      return (OkHttpClient) provideOkHttpClientProvider.get();
+    }
+
+    @Override
+    public AccessTokenChecker accessTokenChecker() {
+      return new AccessTokenHelper((IdentityModel) identityModelProvider.get());
+    }
+
+    @Override
+    public ExpiredTokenHandler expiredTokenHandler() {
+      return new ExpiredTokenCallback();
+    }
+
+    @Override
+    public LoginStateProvider loginStateProvider() {
+      return new UserLoginStateProvider((IdentityModel) identityModelProvider.get());
+    }
+
+    @Override
+    public ConfigProvider configProvider() {
+      return (ConfigProvider) bindConfigProvider.get();
+    }
+
+    @Override
+    public AffiliateHelper affiliateHelper() {
+      return (AffiliateHelper) bindAffiliateHelperProvider.get();
+    }
+
+    @Override
+    public AffiliateContract affiliateContract() {
+      return new SdkAffiliateContract();
+    }
+
+    @Override
+    public LockAppManagerHolder lockAppManagerHolder() {
+      return new LockAppManagerHolder(Optional.empty());
+    }
+
+    @Override
+    public ReceiptObservabilityWrapper receiptObservabilityWrapper() {
+      return new StubReceiptObservabilityWrapper();
+    }
+
+    @Override
+    public TxResultApi txResultApi() {
+      return (TxResultApi) txResultApiProvider.get();
+    }
+
+    @Override
+    public EventBusWrapper getEventBus() {
+      return (EventBusWrapper) eventBusWrapperProvider.get();
+    }
+
+    @Override
+    public PermissionUtils permissionUtils() {
+      return (PermissionUtils) bindPermissionUtilsProvider.get();
+    }
+
+    @Override
+    public FailureReasonStringMapper failureReasonStringMapper() {
+      return (FailureReasonStringMapper) bindFailuresReasonStringMapperProvider.get();
+    }
+
+    @Override
+    public LogNoOriginalReceiptPrintedEventUseCase logNoOriginalReceiptPrintedEventUseCase() {
+      return (LogNoOriginalReceiptPrintedEventUseCase) bindLogNoOriginalReceiptPrintedEventUseCaseProvider.get();
+    }
+
+    @Override
+    public ReceiptQrCodeAvailableUseCase receiptQrCodeAvailableUseCase() {
+      return new StubReceiptQrCodeAvailableUseCase();
+    }
+
+    @Override
+    public IsLoyaltyOnCheckoutSuccessScreenEnabledUseCase isLoyaltyOnCheckoutSuccessScreenEnabledUseCase() {
+      return new StubIsLoyaltyOnCheckoutSuccessScreenEnabledUseCase();
+    }
+
+    @Override
+    public CurrentSaleProvider currentSaleProvider() {
+      return new StubCurrentSaleProvider();
+    }
+
+    @Override
+    public CoroutinesDispatcherProvider coroutinesDispatcherProvider() {
+      return new CoroutinesDispatcherProvider();
+    }
+
+    @Override
+    public Optional<Object> coffeeshopApi() {
+      return Optional.empty();
+    }
+
+    @Override
+    public ReceiptPrintingHelperApi printerApi() {
+      return (ReceiptPrintingHelperApi) bindReceiptPrinterInterfaceProvider.get();
+    }
+
+    @Override
+    public ResourceProvider getResourceProvider() {
+      return new ResourceProvider(context);
+    }
+
+    @Override
+    public UserDetailsProvider getUserDetailsProvider() {
+      return (UserDetailsProvider) provideUserDetailsProvider.get();
+    }
+
+    @Override
+    public RemoteConfig remoteConfig() {
+      return (RemoteConfig) bindRemoteConfigProvider.get();
+    }
+
+    @Override
+    public GetLoyaltySchemeUseCase getLoyaltySchemeUseCase() {
+      return new StubGetLoyaltySchemeUseCase();
+    }
+
+    @Override
+    public GetLoyaltySignUpUrlUseCase getLoyaltySignUpUrlUseCase() {
+      return new StubGetLoyaltySignUpUrlUseCase();
+    }
+
+    @Override
+    public LoyaltyWidgetFactory getLoyaltyWidgetFactory() {
+      return new StubLoyaltyWidgetFactory();
+    }
+
+    @Override
+    public void inject(LoginActivity loginActivity) {
+      injectLoginActivity(loginActivity);
+    }
+
+    @Override
+    public void inject(SSOLoginActivity sSOLoginActivity) {
+      injectSSOLoginActivity(sSOLoginActivity);
+    }
+
+    @Override
+    public void inject(CardReaderPageActivity cardReaderPageActivity) {
+      injectCardReaderPageActivity(cardReaderPageActivity);
+    }
+
+    @Override
+    public void inject(CardReaderPaymentAPIDrivenPageActivity cardReaderPaymentAPIDrivenPageActivity) {
+      injectCardReaderPaymentAPIDrivenPageActivity(cardReaderPaymentAPIDrivenPageActivity);
+    }
+
+    @Override
+    public void inject(CardReaderSetupActivity cardReaderSetupActivity) {
+      injectCardReaderSetupActivity(cardReaderSetupActivity);
+    }
+
+    @Override
+    public void inject(PaymentSettingsActivity paymentSettingsActivity) {
+    }
+
+    @Override
+    public void inject(TxFailedFragment txFailedFragment) {
+      injectTxFailedFragment(txFailedFragment);
+    }
+
+    @Override
+    public void inject(SignatureFragment signatureFragment) {
+      injectSignatureFragment(signatureFragment);
+    }
+
+    @Override
+    public void inject(ReadCardFragment readCardFragment) {
+      injectReadCardFragment(readCardFragment);
+    }
+
+    @Override
+    public void inject(TxSuccessFragment txSuccessFragment) {
+      injectTxSuccessFragment(txSuccessFragment);
+    }
+
+    @Override
+    public void inject(ListSelectionFragment listSelectionFragment) {
+      injectListSelectionFragment(listSelectionFragment);
+    }
+
+    @Override
+    public void inject(ClearableAutoCompleteTextView clearableAutoCompleteTextView) {
+    }
+
+    @Override
+    public void inject(CardReaderPaymentFragment cardReaderPaymentFragment) {
+      injectCardReaderPaymentFragment(cardReaderPaymentFragment);
+    }
+
+    @Override
+    public void inject(ListSelectionAdapter.ViewHolder viewHolder) {
+      injectViewHolder(viewHolder);
+    }
+
+    @Override
+    public void inject(ListSelectionAdapter listSelectionAdapter) {
+    }
+
+    @Override
+    public void inject(PinPlusErrorFragment pinPlusErrorFragment) {
+      injectPinPlusErrorFragment(pinPlusErrorFragment);
+    }
+
+    @Override
+    public void inject(PaymentSettingsFragment paymentSettingsFragment) {
+      injectPaymentSettingsFragment(paymentSettingsFragment);
+    }
+
+    @Override
+    public void inject(ReaderSelectionFragment readerSelectionFragment) {
+      injectReaderSelectionFragment(readerSelectionFragment);
+    }
+
+    @Override
+    public void inject(ApplicationSelectionFragment applicationSelectionFragment) {
+      injectApplicationSelectionFragment(applicationSelectionFragment);
+    }
+
+    @Override
+    public void inject(PinPlusSelectBtSmartDiscoveryFragment pinPlusSelectBtSmartDiscoveryFragment) {
+      injectPinPlusSelectBtSmartDiscoveryFragment(pinPlusSelectBtSmartDiscoveryFragment);
+    }
+
+    @Override
+    public void inject(PinPlusBluetoothDiscoveryFragment pinPlusBluetoothDiscoveryFragment) {
+      injectPinPlusBluetoothDiscoveryFragment(pinPlusBluetoothDiscoveryFragment);
+    }
+
+    @Override
+    public void inject(PinPlusBtMoreHelpFragment pinPlusBtMoreHelpFragment) {
+      injectPinPlusBtMoreHelpFragment(pinPlusBtMoreHelpFragment);
+    }
+
+    @Override
+    public void inject(PinPlusOverlayPageFragment pinPlusOverlayPageFragment) {
+      injectPinPlusOverlayPageFragment(pinPlusOverlayPageFragment);
+    }
+
+    @Override
+    public void inject(PinPlusFirmwareUploadOngoingFragment pinPlusFirmwareUploadOngoingFragment) {
+      injectPinPlusFirmwareUploadOngoingFragment(pinPlusFirmwareUploadOngoingFragment);
+    }
+
+    @Override
+    public void inject(PinPlusFirmwareUploadFailedFragment pinPlusFirmwareUploadFailedFragment) {
+      injectPinPlusFirmwareUploadFailedFragment(pinPlusFirmwareUploadFailedFragment);
+    }
+
+    @Override
+    public void inject(ReaderNotFoundFragment readerNotFoundFragment) {
+      injectReaderNotFoundFragment(readerNotFoundFragment);
+    }
+
+    @Override
+    public void inject(BtTroubleshootingFragment btTroubleshootingFragment) {
+      injectBtTroubleshootingFragment(btTroubleshootingFragment);
+    }
+
+    @Override
+    public void inject(BtTroubleshootingActivity btTroubleshootingActivity) {
+      injectBtTroubleshootingActivity(btTroubleshootingActivity);
+    }
+
+    @Override
+    public void inject(ReaderTroubleshootingActivity readerTroubleshootingActivity) {
+    }
+
+    @Override
+    public void inject(BtResetOptionFragment btResetOptionFragment) {
+      injectBtResetOptionFragment(btResetOptionFragment);
+    }
+
+    @Override
+    public void inject(BtResetHomeFragment btResetHomeFragment) {
+      injectBtResetHomeFragment(btResetHomeFragment);
+    }
+
+    @Override
+    public void inject(BtConnectionFailureFragment btConnectionFailureFragment) {
+      injectBtConnectionFailureFragment(btConnectionFailureFragment);
+    }
+
+    @Override
+    public void inject(BluetoothSetupInstructionsFragment bluetoothSetupInstructionsFragment) {
+      injectBluetoothSetupInstructionsFragment(bluetoothSetupInstructionsFragment);
+    }
+
+    @Override
+    public void inject(BluetoothResetInstructionsFragment bluetoothResetInstructionsFragment) {
+      injectBluetoothResetInstructionsFragment(bluetoothResetInstructionsFragment);
+    }
+
+    @Override
+    public void inject(PinPlusBtToggleFragment pinPlusBtToggleFragment) {
+      injectPinPlusBtToggleFragment(pinPlusBtToggleFragment);
+    }
+
+    @Override
+    public void inject(SumUpBtSmartScanner sumUpBtSmartScanner) {
+      injectSumUpBtSmartScanner(sumUpBtSmartScanner);
+    }
+
+    @Override
+    public void inject(SoloUsbIdentifier soloUsbIdentifier) {
+    }
+
+    @Override
+    public void inject(ReceiptPresenter receiptPresenter) {
+    }
+
+    @Override
+    public void inject(CheckoutAnimationController checkoutAnimationController) {
+    }
+
+    @Override
+    public void inject(PaymentSettingAdapter paymentSettingAdapter) {
+      injectPaymentSettingAdapter(paymentSettingAdapter);
+    }
+
+    @Override
+    public void inject(AutoReceiptSettingsActivity autoReceiptSettingsActivity) {
+      injectAutoReceiptSettingsActivity(autoReceiptSettingsActivity);
+    }
+
+    @Override
+    public void inject(StopAutoReceiptsNotificationModal stopAutoReceiptsNotificationModal) {
+      injectStopAutoReceiptsNotificationModal(stopAutoReceiptsNotificationModal);
+    }
+
+    @Override
+    public void inject(ReaderModuleCoreState readerModuleCoreState) {
+      injectReaderModuleCoreState(readerModuleCoreState);
+    }
+
+    @Override
+    public void inject(rpcAction rpcAction) {
+      injectrpcAction(rpcAction);
+    }
+
+    @Override
+    public void inject(rpcEvent rpcEvent) {
+      injectrpcEvent(rpcEvent);
+    }
+
+    @Override
+    public void inject(UserDetailsProvider userDetailsProvider) {
+    }
+
+    @Override
+    public void inject(ProductProvider productProvider) {
     }
 
     /**
@@ -1474,6 +1930,150 @@ public final class DaggerReaderSDKSingletonComponent {
         return event;
     }
 
+    private AffiliateApiModelProvider affiliateApiModelProvider() {
+      return new AffiliateApiModelProvider(getOfflineAffiliateInfoUseCaseImpl(), offlineApplicationPropertiesProvider());
+    }
+
+    private AffiliateTransactionInfoWrapper affiliateTransactionInfoWrapper() {
+      return new AffiliateTransactionInfoWrapper((OrderModel) provideOrderModelProvider.get(), new AffiliateProductProvider((OrderModel) provideOrderModelProvider.get(), new GetAffiliatePriceUseCase()));
+    }
+
+    private AffiliateUtil affiliateUtil() {
+      return new AffiliateUtil((AffiliateModel) affiliateModelProvider.get(), (OrderModel) provideOrderModelProvider.get());
+    }
+
+    private AppAuthRequestConfigProvider appAuthRequestConfigProvider() {
+      return new AppAuthRequestConfigProvider(context, (DeviceInformation) provideDeviceInformationProvider.get(), (ConfigProvider) bindConfigProvider.get(), new LocaleUtils(), (ReaderMfaPreferenceStorage) readerMfaPreferenceStorageProvider.get(), new UriWrapper(), (AppsFlyerCampaignManager) provideAppsFlyerCampaignManagerProvider.get(), (AppsFlyerRemoteConfig) provideAppsFlyerRemoteConfigProvider.get(), (AppsFlyerConversionAttributes) provideAppsFlyerConversionAttributesProvider.get(), (Analytics) bindAnalyticsProvider.get());
+    }
+
+    private AppModifier appModifier() {
+      return new AppModifier(DoubleCheck.lazy(provideDeviceInformationProvider));
+    }
+
+    private AppPropertiesProvider appPropertiesProvider() {
+      return new AppPropertiesProvider(context);
+    }
+
+    private BluetoothHelper bluetoothHelper() {
+      return new BluetoothHelper(context);
+    }
+
+    private BtTroubleshootingPresenter btTroubleshootingPresenter() {
+      return new BtTroubleshootingPresenter((BtTroubleshootingModel) btTroubleshootingModelProvider.get());
+    }
+
+    private BypassSSLHelper bypassSSLHelper() {
+      return new BypassSSLHelper((ConfigProvider) bindConfigProvider.get(), featureUtils());
+    }
+
+    private CanHandleOfflinePaymentEventsUseCase canHandleOfflinePaymentEventsUseCase() {
+      return new CanHandleOfflinePaymentEventsUseCase(new SdkPaymentEventsContract());
+    }
+
+    private CardReaderManager cardReaderManager() {
+      return new CardReaderManager(context);
+    }
+
+    private CardReaderProperties cardReaderProperties() {
+      return new CardReaderProperties((ReaderPreferencesManager) readerPreferencesManagerProvider.get(), (CardReaderHelper) cardReaderHelperProvider.get());
+    }
+
+    private DeviceModifier deviceModifier() {
+      return new DeviceModifier(DoubleCheck.lazy(provideDeviceInformationProvider), context);
+    }
+
+    private FeatureUtils featureUtils() {
+      return new FeatureUtils(new FeatureFlagPreferenceManager((PreferencesDataStore) provideFeatureFlagPreferencesDataStoreProvider.get()), new FeatureFlagProvider((ConfigProvider) bindConfigProvider.get()));
+    }
+
+    private FirmwareUpdateUtil firmwareUpdateUtil() {
+      return new FirmwareUpdateUtil((CardReaderHelper) cardReaderHelperProvider.get(), (RemoteConfig) bindRemoteConfigProvider.get());
+    }
+
+    private GetBaseSupportUrlByCountryUseCase getBaseSupportUrlByCountryUseCase() {
+      return new GetBaseSupportUrlByCountryUseCase((IdentityModel) identityModelProvider.get());
+    }
+
+    private GetBaseUrlUseCase getBaseUrlUseCase() {
+      return new GetBaseUrlUseCase(new EnvironmentHandlerContractImpl((EnvironmentHandler) bindEnvironmentHandlerProvider.get()));
+    }
+
+    private GetCardReaderSetupActivityIntentUseCase getCardReaderSetupActivityIntentUseCase() {
+      return new GetCardReaderSetupActivityIntentUseCase(soloUsbIdentifier(), (ReaderPreferencesManager) readerPreferencesManagerProvider.get());
+    }
+
+    private GetDeviceInfoUseCase getDeviceInfoUseCase() {
+      return new GetDeviceInfoUseCase((ReaderCoreManager) readerCoreManagerProvider.get(), isReaderReadyToTransmitUseCase(), (EventBusWrapper) eventBusWrapperProvider.get(), new CoroutinesDispatcherProvider());
+    }
+
+    private GetMobileDeviceTypeUseCase getMobileDeviceTypeUseCase() {
+      return new GetMobileDeviceTypeUseCase((ConfigProvider) bindConfigProvider.get());
+    }
+
+    private GetOfflineAffiliateInfoUseCaseImpl getOfflineAffiliateInfoUseCaseImpl() {
+      return new GetOfflineAffiliateInfoUseCaseImpl((GetAffiliateInfoUseCase) bindSdkGetAffiliateInfoUseCaseProvider.get());
+    }
+
+    private GetOfflineDeviceInformationUseCase getOfflineDeviceInformationUseCase() {
+      return new GetOfflineDeviceInformationUseCase((DeviceInformation) provideDeviceInformationProvider.get(), sdkOfflineAppInfoProvider());
+    }
+
+    private GetOfflineLimitsUseCase getOfflineLimitsUseCase() {
+      return new GetOfflineLimitsUseCase(offlineLimitsDataSourceImpl());
+    }
+
+    private GetOfflineOrderModelTransactionInfoUseCaseImpl getOfflineOrderModelTransactionInfoUseCaseImpl() {
+      return new GetOfflineOrderModelTransactionInfoUseCaseImpl((OrderModel) provideOrderModelProvider.get());
+    }
+
+    private GetReaderMarketingNameUseCase getReaderMarketingNameUseCase() {
+      return new GetReaderMarketingNameUseCase((IdentityModel) identityModelProvider.get());
+    }
+
+    private GetSoloFwUpdateStateUseCase getSoloFwUpdateStateUseCase() {
+      return new GetSoloFwUpdateStateUseCase(getDeviceInfoUseCase());
+    }
+
+    private GetSoloHybridPollingStatusUseCase getSoloHybridPollingStatusUseCase() {
+      return new GetSoloHybridPollingStatusUseCase(soloHybridUpdatesRepositoryImpl());
+    }
+
+    private GetTroubleshootedReaderArrayByCountryUseCase getTroubleshootedReaderArrayByCountryUseCase() {
+      return new GetTroubleshootedReaderArrayByCountryUseCase((IdentityModel) identityModelProvider.get());
+    }
+
+    private IdentityAuthLoginToggle identityAuthLoginToggle() {
+      return new IdentityAuthLoginToggle(sdkIdentityAuthLoginToggleContract());
+    }
+
+    private IdentityDetailsProvider identityDetailsProvider() {
+      return new IdentityDetailsProvider((IdentityModel) identityModelProvider.get());
+    }
+
+    private AuthTokenProvider authTokenProvider() {
+      return new AuthTokenProvider(identityDetailsProvider());
+    }
+
+    private CardReaderInfoProvider cardReaderInfoProvider() {
+      return new CardReaderInfoProvider(cardReaderProperties());
+    }
+
+    private EnvironmentStorage environmentStorage() {
+      return new EnvironmentStorage((PreferencesDataStore) provideEnvironmentPreferencesDataStoreProvider.get());
+    }
+
+    private GetDefaultUserAgentUseCase getDefaultUserAgentUseCase() {
+      return new GetDefaultUserAgentUseCase((DeviceInformation) provideDeviceInformationProvider.get());
+    }
+
+    private GetIsMobileInitiatedPaymentUseCase getIsMobileInitiatedPaymentUseCase() {
+      return new GetIsMobileInitiatedPaymentUseCase((ReaderPreferencesManager) readerPreferencesManagerProvider.get(), (CardReaderHelper) cardReaderHelperProvider.get(), new SdkFeatureInitializationContract(), (MobileInitiatedPaymentStatusRepository) mobileInitiatedPaymentStatusRepositoryImplProvider.get());
+    }
+
+    private GetReceiptURLsByTransactionCodeUseCase getReceiptURLsByTransactionCodeUseCase() {
+      return new GetReceiptURLsByTransactionCodeUseCase(receiptsCoreRepositoryImpl());
+    }
+
     private IsCardBinBlockedUseCase isCardBinBlockedUseCase() {
         return new IsCardBinBlockedUseCase((OfflineSecurityPatchRepository) offlineSecurityPatchRepositoryImplProvider.get());
     }
@@ -1694,6 +2294,18 @@ public final class DaggerReaderSDKSingletonComponent {
         // Unlike the other limit strategies, this one reads the offline session state rather
         // than the stored offline limits.
         return TransactionLimitModule_ProvideTransactionTimeWindowLimitStrategyFactory.provideTransactionTimeWindowLimitStrategy(isOfflineSessionActiveUseCase());
+    }
+
+    private OnlinePaymentEligibilityUseCase provideOnlinePaymentEligibilityUseCase() {
+      return new OnlinePaymentEligibilityUseCase((OfflineStorageManager) offlineDatabaseStorageManagerProvider.get(), validateSameMerchantUseCase(), uploadOfflineTransactionsUseCase(), isOfflineSessionActiveUseCase(), new com.fenvevo.merchant.reader.offline.utils.CoroutinesDispatcherProvider(), offlineObservability());
+    }
+
+    private TextToSpeechFactory textToSpeechFactory() {
+      return new TextToSpeechFactory(context);
+    }
+
+    private TransactionSuccessScreenFactory transactionSuccessScreenFactory() {
+      return new TransactionSuccessScreenFactory((TxResultApi) txResultApiProvider.get(), (OrderModel) provideOrderModelProvider.get());
     }
 
     private ReaderAccessibilityFeatureFlag readerAccessibilityFeatureFlag() {
@@ -1930,6 +2542,62 @@ public final class DaggerReaderSDKSingletonComponent {
       return new TerminateTransactionFromAppFeatureFlag((RemoteConfig) bindRemoteConfigProvider.get(), new SdkFeatureInitializationContract());
     }
 
+    private ToggleBluetoothUseCase toggleBluetoothUseCase() {
+      return new ToggleBluetoothUseCase(bluetoothHelper());
+    }
+
+    private TransactionTypeMapper transactionTypeMapper() {
+      return new TransactionTypeMapper(isOfflineSessionActiveUseCase());
+    }
+
+    private TxResultTimerRepositoryImpl txResultTimerRepositoryImpl() {
+      return new TxResultTimerRepositoryImpl((OrderModel) provideOrderModelProvider.get());
+    }
+
+    private UpdateOfflineLimitationsIfEnabledUseCase updateOfflineLimitationsIfEnabledUseCase() {
+      return new UpdateOfflineLimitationsIfEnabledUseCase(new DownloadOfflineLimitationsUseCase((OfflineSecurityPatchRepository) offlineSecurityPatchRepositoryImplProvider.get()), isOfflineFeatureEnabledUseCase(), offlineSessionRepositoryImpl());
+    }
+
+    private UploadOfflineTransactionsUseCase uploadOfflineTransactionsUseCase() {
+      return new UploadOfflineTransactionsUseCase((OfflineTransactionsUploadApi) offlineTransactionsUploadRepositoryProvider.get(), (OfflineStorageManager) offlineDatabaseStorageManagerProvider.get(), new HandleOfflineTransactionsUploadSuccess(cardReaderProperties(), (OfflineStorageManager) offlineDatabaseStorageManagerProvider.get(), (OfflinePreferencesManager) offlinePreferencesManagerProvider.get(), updateOfflineLimitationsIfEnabledUseCase(), offlineSessionRepositoryImpl()), identityDetailsProvider(), validateSameMerchantUseCase());
+    }
+
+    private UsbDiscoveryController usbDiscoveryController() {
+      return new UsbDiscoveryController(context, (UsbManager) provideUsbManagerProvider.get(), (EventBusWrapper) eventBusWrapperProvider.get(), readerOSUtils(), soloUsbIdentifier(), new CheckUsbPermissionsUseCase(context, soloUsbIdentifier()), new CoroutinesDispatcherProvider());
+    }
+
+    private UsbPowerCycleManager usbPowerCycleManager() {
+      return new UsbPowerCycleManager(context, (ConfigProvider) bindConfigProvider.get());
+    }
+
+    private ValidateOfflineSessionStartConditionsUseCase validateOfflineSessionStartConditionsUseCase() {
+      return new ValidateOfflineSessionStartConditionsUseCase(identityDetailsProvider(), offlineLimitsDataSourceImpl(), isOfflineFeatureEnabledUseCase(), (SumUpAppDatabase) provideRoomDatabaseProvider.get(), offlineSessionRepositoryImpl(), offlinePaymentEligibilityUseCase());
+    }
+
+    private ValidateOfflineSessionStopConditionsUseCase validateOfflineSessionStopConditionsUseCase() {
+      return new ValidateOfflineSessionStopConditionsUseCase(identityDetailsProvider(), offlineSessionRepositoryImpl());
+    }
+
+    private ValidateSameMerchantUseCase validateSameMerchantUseCase() {
+      return new ValidateSameMerchantUseCase((OfflinePreferencesManager) offlinePreferencesManagerProvider.get(), identityDetailsProvider());
+    }
+
+    private ValidateSameTerminalUseCase validateSameTerminalUseCase() {
+      return new ValidateSameTerminalUseCase((OfflinePreferencesManager) offlinePreferencesManagerProvider.get(), cardReaderProperties());
+    }
+
+    private VerifyOfflineDatabaseInitializedUseCase verifyOfflineDatabaseInitializedUseCase() {
+      return new VerifyOfflineDatabaseInitializedUseCase((OfflinePreferencesManager) offlinePreferencesManagerProvider.get());
+    }
+
+    private WakeupCardReaderUseCase wakeupCardReaderUseCase() {
+      return new WakeupCardReaderUseCase((ReaderCoreManager) readerCoreManagerProvider.get(), (EventBusWrapper) eventBusWrapperProvider.get(), new CoroutinesDispatcherProvider());
+    }
+
+    private WebUtil webUtil() {
+      return new WebUtil();
+    }
+
     /**
      * Each instance stands for one binding, chosen by id. The type parameter is erased, so the
      * (T) casts check nothing. An id that does not match the type the caller expects fails
@@ -1955,7 +2623,7 @@ public final class DaggerReaderSDKSingletonComponent {
         private T get0() {
             ReaderSDKSingletonComponentImpl singletonCImpl = this.readerSDKSingletonComponentImpl;
             // Fetched for the whole switch, although only cases 14 and 32 use it.
-            HiltCoreSystemModule$Companion companion = HiltCoreSystemModule$Companion.$$INSTANCE;
+            HiltCoreSystemModule.Companion companion = HiltCoreSystemModule.Companion;
             switch (this.id) {
                 case 0:
                     return (T) new ReaderAffiliateHelper(((AffiliateModel)singletonCImpl.affiliateModelProvider.get()), ((OrderModel)singletonCImpl.provideOrderModelProvider.get()), ((ReaderPreferencesManager)singletonCImpl.readerPreferencesManagerProvider.get()), new SdkReaderAffiliateContract(), singletonCImpl.transactionTypeMapper(), singletonCImpl.affiliateTransactionInfoWrapper());
@@ -1972,7 +2640,7 @@ public final class DaggerReaderSDKSingletonComponent {
                 case 4:
                     return (T) new EventBusWrapper(((EventBus)singletonCImpl.provideEventBusProvider.get()));
                 case 5: {
-                    EventBus bus = HiltEventBusModule$Companion.$$INSTANCE.provideEventBus();
+                    EventBus bus = HiltEventBusModule.Companion.provideEventBus();
                     // Cases 5, 14, 16, 18, 21, 32, 38 and 86 pass the module's result to
                     // Preconditions.checkNotNullFromProvides before returning it. Other
                     // module-backed cases, such as 3, 6, 8 and 20, return the module result
@@ -2014,7 +2682,7 @@ public final class DaggerReaderSDKSingletonComponent {
                 case 15:
                     return (T) new ReaderPreferencesManager(singletonCImpl.sharedPreferences(), ((Context)singletonCImpl.provideContextProvider.get()));
                 case 16: {
-                    Context providedContext = HiltBaseCommonModule$Companion.$$INSTANCE.provideContext(singletonCImpl.context);
+                    Context providedContext = HiltBaseCommonModule.Companion.provideContext(singletonCImpl.context);
                     Preconditions.checkNotNullFromProvides(providedContext);
                     return (T) providedContext;
                 }
@@ -2029,7 +2697,7 @@ public final class DaggerReaderSDKSingletonComponent {
                     // through provideOkHttpClientProvider, so changing it affects all three.
                     // bypassSSLHelper() and sdkLoggingInterceptorContract() are called again
                     // every time this case runs.
-                    OkHttpClient client = HiltBaseNetworkModule$Companion.$$INSTANCE.provideOkHttpClient(helper, new OtelOkhttpFactoryStub(), loggingContract, new ChuckerConfigurationProviderStub());
+                    OkHttpClient client = HiltBaseNetworkModule.Companion.provideOkHttpClient(helper, new OtelOkhttpFactoryStub(), loggingContract, new ChuckerConfigurationProviderStub());
                     Preconditions.checkNotNullFromProvides(client);
                     return (T) client;
                 }
@@ -2120,7 +2788,7 @@ public final class DaggerReaderSDKSingletonComponent {
                     // migration (50), and the migration also takes the key manager. Both read
                     // sqlCipherKeyManagerProvider, so they share one SqlCipherKeyManager only
                     // if that provider hands out a shared instance.
-                    return (T) HiltReaderOfflineModule.Companion_2.provideRoomDatabase(singletonCImpl.context, ((SqlCipherKeyManager)singletonCImpl.sqlCipherKeyManagerProvider.get()), ((OfflinePreferencesManager)singletonCImpl.offlinePreferencesManagerProvider.get()), ((OfflineDatabaseRekeyMigration)singletonCImpl.offlineDatabaseRekeyMigrationProvider.get()));
+                    return (T) HiltReaderOfflineModule.Companion.provideRoomDatabase(singletonCImpl.context, ((SqlCipherKeyManager)singletonCImpl.sqlCipherKeyManagerProvider.get()), ((OfflinePreferencesManager)singletonCImpl.offlinePreferencesManagerProvider.get()), ((OfflineDatabaseRekeyMigration)singletonCImpl.offlineDatabaseRekeyMigrationProvider.get()));
                 case 48:
                     // offlineSharedPreferencesDataStore() is called separately here, in case
                     // 17 and in case 50.
@@ -2208,7 +2876,7 @@ public final class DaggerReaderSDKSingletonComponent {
                 case 85:
                     return (T) new ReaderTtsHelper(((TextToSpeechApi)singletonCImpl.bindTextToSpeechApiProvider.get()), singletonCImpl.readerAccessibilityFeatureFlag(), ((ReaderPreferencesManager)singletonCImpl.readerPreferencesManagerProvider.get()), ((OrderModel)singletonCImpl.provideOrderModelProvider.get()), ((Context)singletonCImpl.provideContextProvider.get()));
                 case 86: {
-                    Gson gson = HiltBaseSerializationModule$Companion.$$INSTANCE.provideGson();
+                    Gson gson = HiltBaseSerializationModule.Companion.provideGson();
                     Preconditions.checkNotNullFromProvides(gson);
                     return (T) gson;
                 }

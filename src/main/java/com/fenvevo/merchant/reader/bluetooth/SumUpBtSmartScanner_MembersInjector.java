@@ -1,0 +1,29 @@
+package com.fenvevo.merchant.reader.bluetooth;
+
+import android.content.Context;
+
+import com.fenvevo.analyticskit.Analytics;
+import com.fenvevo.merchant.reader.helpers.BluetoothStateChangeHelper;
+import com.fenvevo.merchant.reader.monitoring.reader.ReaderObservabilityAdapterApi;
+
+/**
+ * Sets the injected fields of SumUpBtSmartScanner; each setter is static so the SDK graph can call it.
+ */
+public final class SumUpBtSmartScanner_MembersInjector {
+
+  public static void injectMBluetoothStateChangeHelper(SumUpBtSmartScanner instance, BluetoothStateChangeHelper mBluetoothStateChangeHelper) {
+    instance.mBluetoothStateChangeHelper = mBluetoothStateChangeHelper;
+  }
+
+  public static void injectMObservabilityAdapter(SumUpBtSmartScanner instance, ReaderObservabilityAdapterApi mObservabilityAdapter) {
+    instance.mObservabilityAdapter = mObservabilityAdapter;
+  }
+
+  public static void injectMAnalyticsTracker(SumUpBtSmartScanner instance, Analytics mAnalyticsTracker) {
+    instance.mAnalyticsTracker = mAnalyticsTracker;
+  }
+
+  public static void injectMContext(SumUpBtSmartScanner instance, Context mContext) {
+    instance.mContext = mContext;
+  }
+}

@@ -1,0 +1,23 @@
+package com.fenvevo.merchant.reader.ui.fragments;
+
+import com.fenvevo.merchant.reader.managers.ReaderPreferencesManager;
+import com.fenvevo.merchant.reader.models.ReaderConfigurationModel;
+import com.fenvevo.merchant.reader.util.ReaderOSUtils;
+
+/**
+ * Sets the injected fields of PinPlusBtMoreHelpFragment; each setter is static so the SDK graph can call it.
+ */
+public final class PinPlusBtMoreHelpFragment_MembersInjector {
+
+  public static void injectMReaderConfigurationModel(PinPlusBtMoreHelpFragment instance, ReaderConfigurationModel mReaderConfigurationModel) {
+    instance.mReaderConfigurationModel = mReaderConfigurationModel;
+  }
+
+  public static void injectMReaderPreferencesManager(PinPlusBtMoreHelpFragment instance, ReaderPreferencesManager mReaderPreferencesManager) {
+    instance.mReaderPreferencesManager = mReaderPreferencesManager;
+  }
+
+  public static void injectMOSUtilsReader(PinPlusBtMoreHelpFragment instance, ReaderOSUtils mOSUtilsReader) {
+    instance.mOSUtilsReader = mOSUtilsReader;
+  }
+}
