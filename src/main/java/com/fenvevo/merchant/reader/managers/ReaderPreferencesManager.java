@@ -23,6 +23,7 @@ public class ReaderPreferencesManager {
     private static final String KEY_FIRMWARE_UPDATE_SUCCESSFUL = "reader_firmware_update_successful";
     private static final String KEY_FIRMWARE_UPLOAD_DURATION = "reader_firmware_upload_duration";
     private static final String KEY_ACTIVATION_CODE = "reader_activation_code";
+    private static final String KEY_READER_BORN_STATE = "reader_born_state";
 
     private final SharedPreferences mPreferences;
     private final Context mContext;
@@ -85,6 +86,11 @@ public class ReaderPreferencesManager {
 
     public void setSavedReaderMainSoftwareVersion(String version) {
         mPreferences.edit().putString(KEY_SOFTWARE_VERSION, version).apply();
+    }
+
+    /** Whether the saved reader is still in its born state; false unless it was stored so. */
+    public boolean getReaderBornState() {
+        return mPreferences.getBoolean(KEY_READER_BORN_STATE, false);
     }
 
     public String getReaderOriginFirmwareVersion() {
