@@ -5,7 +5,8 @@
 // commands in the reader's framing: device info (01 01), launch transaction (01 1F) for the card
 // set with presentCard(), result display (01 0A), enter tip (01 1D) with the tip set with
 // setTipAmount(), and any other bare command such as terminate with status 0000.
-// setReachable(false) makes the connection fail. Replies come on a thread of the link's own.
+// setReachable(false) makes the connection fail; connections() counts the connections opened.
+// Replies come on a thread of the link's own.
 // The launch transaction reply is a contactless online request; its protected part (tag D1), which
 // a real reader encrypts for the payment server, is here a framed message with link byte 0x80 and
 // the plain payload 01 12 00 00 | 50 card scheme | CE last 4 digits | 81 amount in minor units.
@@ -36,6 +37,7 @@ public final class CardReaderStandIn implements Transport {
     private static volatile String sLast4Digits = "0119";
     private static volatile int sTipAmount;
     private static volatile boolean sReachable = true;
+    private static final java.util.concurrent.atomic.AtomicInteger sConnections = new java.util.concurrent.atomic.AtomicInteger();
 
     /** Makes CardReaderManager open this stand-in instead of Bluetooth or USB. */
     public static void install() {
@@ -51,6 +53,11 @@ public final class CardReaderStandIn implements Transport {
     /** The tip in minor units the cardholder enters when the reader is asked for one. */
     public static void setTipAmount(int tipAmount) {
         sTipAmount = tipAmount;
+    }
+
+    /** How many connections the app has opened to the reader (woken it) so far. */
+    public static int connections() {
+        return sConnections.get();
     }
 
     /** False makes the next connections fail, like a reader that is off or out of range. */
@@ -74,6 +81,7 @@ public final class CardReaderStandIn implements Transport {
             listener.cancelInitTimeout();
             if (reachable) {
                 mOpen = true;
+                sConnections.incrementAndGet();
                 listener.onTransportReady();
             } else {
                 listener.onFatalTransportError();

@@ -1,6 +1,5 @@
 package com.teldavia.driverapp;
 
-import io.flutter.plugin.common.MethodChannel;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -9,15 +8,17 @@ import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import standin.cardreader.CardReaderStandIn;
 
 /**
- * Plays the Dart side of the app: starts MainActivity and sends the channel calls given in the
- * system property "calls" (or read from the file the property "script" names), one call a line or
- * separated by ';', as "method key=value ...". Whole numbers are sent as numbers. Each reply is
- * printed. Run: mvn -B test -Dtest=DartSideExample -Dcalls="init; isLoggedIn; merchant"
+ * Plays the Dart side of the app: starts the stand-ins and MainActivity and sends the channel calls
+ * given in the system property "calls" (or read from the file the property "script" names), one
+ * call a line or separated by ';', as "method key=value ...". Whole numbers are sent as numbers.
+ * Each reply is printed. Lines starting with '@' act on the stand-ins and the open screen instead:
+ * "@account token=.. user=.. password=.. merchant=.. country=.. currency=..", "@card scheme=..
+ * last4=..", "@reader reachable=false", "@server stop", "@type id=text", "@tap id".
+ * Run: mvn -B test -Dtest=DartSideExample -Dcalls="init; isLoggedIn; merchant"
  */
 @RunWith(RobolectricTestRunner.class)
 public class DartSideExample {
@@ -27,8 +28,7 @@ public class DartSideExample {
     String script = System.getProperty("script");
     String calls = script != null ? new String(Files.readAllBytes(Paths.get(script)))
         : System.getProperty("calls", "init; isLoggedIn; merchant; tapToPaySupported");
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    MethodChannel channel = new MethodChannel(activity.getFlutterEngine().getDartExecutor(), "cab8/sumup");
+    DartSide dart = new DartSide();
     for (String line : calls.split("[;\n]")) {
       List<String> words = new ArrayList<>(List.of(line.trim().split("\\s+")));
       if (words.get(0).isEmpty()) continue;
@@ -36,25 +36,44 @@ public class DartSideExample {
       Map<String, Object> arguments = new LinkedHashMap<>();
       for (String word : words) {
         String[] pair = word.split("=", 2);
-        arguments.put(pair[0], pair[1].matches("-?\\d+") ? (Object) Long.valueOf(pair[1]) : pair[1]);
+        arguments.put(pair[0], pair.length < 2 ? "" : pair[1].matches("-?\\d+") ? (Object) Long.valueOf(pair[1]) : pair[1]);
       }
-      channel.invokeMethod(method, arguments, new MethodChannel.Result() {
-        @Override
-        public void success(Object result) {
-          System.out.println(method + " -> " + result);
-        }
-
-        @Override
-        public void error(String code, String message, Object details) {
-          System.out.println(method + " -> error " + code + ": " + message);
-        }
-
-        @Override
-        public void notImplemented() {
-          System.out.println(method + " -> not implemented");
-        }
-      });
-      ShadowLooper.idleMainLooper();
+      if (method.startsWith("@")) {
+        act(dart, method.substring(1), words, arguments);
+        System.out.println(line.trim() + (dart.screen() != null ? " (open: " + dart.screen().getClass().getSimpleName() + ")" : ""));
+      } else {
+        System.out.println(method + " -> " + dart.call(method, arguments));
+      }
     }
+  }
+
+  private static void act(DartSide dart, String what, List<String> words, Map<String, Object> a) {
+    switch (what) {
+      case "account":
+        dart.server.addAccount(text(a, "token"), text(a, "user"), text(a, "password"), text(a, "merchant"), text(a, "country"), text(a, "currency"));
+        break;
+      case "card":
+        CardReaderStandIn.presentCard(text(a, "scheme"), text(a, "last4"));
+        break;
+      case "reader":
+        CardReaderStandIn.setReachable(!"false".equals(text(a, "reachable")));
+        break;
+      case "server":
+        dart.server.stop();
+        break;
+      case "type":
+        a.forEach((id, value) -> dart.type(id, String.valueOf(value)));
+        break;
+      case "tap":
+        dart.tap(words.get(0));
+        break;
+      default:
+        throw new IllegalArgumentException("unknown @" + what);
+    }
+  }
+
+  private static String text(Map<String, Object> arguments, String name) {
+    Object value = arguments.get(name);
+    return value != null ? String.valueOf(value) : null;
   }
 }

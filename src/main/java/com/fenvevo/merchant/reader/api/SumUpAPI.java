@@ -5,8 +5,16 @@ import android.app.Activity;
 import com.fenvevo.core.tmp.bridge.di.CoreTmpBridgeComponentHolder;
 import com.fenvevo.core.tmp.bridge.user.UserDetailsProvider;
 import com.fenvevo.merchant.reader.ReaderModuleCoreState;
+import com.fenvevo.merchant.reader.controllers.usecase.IsReaderReadyToTransmitUseCase;
+import com.fenvevo.merchant.reader.di.dagger.ReaderComponent;
 import com.fenvevo.merchant.reader.models.Merchant;
 import com.fenvevo.merchant.reader.util.LogoutReaderUtils;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * The SDK's entry points for the calling app, once SumUpState.init has set the SDK up. The screens
@@ -42,6 +50,21 @@ public final class SumUpAPI {
         UserDetailsProvider user = ReaderModuleCoreState.Instance().getDaggerHandler()
                 .getReaderComponent().userDetailsProvider();
         return new Merchant(user.getMerchantCode(), SumUpPayment.Currency.fromIsoCode(user.getCurrencyCode()));
+    }
+
+    /**
+     * Wakes the saved card reader in the background (WakeupCardReaderUseCase, unless it is ready
+     * already) when it can be woken over Bluetooth, so that the next checkout finds it ready;
+     * returns at once.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void prepareForCheckout() {
+        ReaderComponent component = ReaderModuleCoreState.Instance().getDaggerHandler().getReaderComponent();
+        if (component.shouldWakeOnBtReaderUseCase().invoke()) {
+            IsReaderReadyToTransmitUseCase wakeUpUnlessReady = component.isReaderReadyToTransmitUseCase();
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> wakeUpUnlessReady.invoke((Continuation) continuation));
+        }
     }
 
     public static void openLoginActivity(Activity activity, SumUpLogin login, int requestCode) {

@@ -3,6 +3,7 @@ package com.fenvevo.merchant.reader.helpers;
 import android.annotation.SuppressLint;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.BluetoothLeScanner;
 import android.content.Context;
 
 /**
@@ -26,6 +27,12 @@ public class BluetoothHelper {
     public boolean isBluetoothEnabled() {
         BluetoothAdapter adapter = getAdapter();
         return adapter != null && adapter.isEnabled();
+    }
+
+    /** Null when the phone has no Bluetooth adapter or it is off. */
+    public BluetoothLeScanner getBluetoothLeScanner() {
+        BluetoothAdapter adapter = getAdapter();
+        return adapter == null || !adapter.isEnabled() ? null : adapter.getBluetoothLeScanner();
     }
 
     /** True when the adapter started switching on. */

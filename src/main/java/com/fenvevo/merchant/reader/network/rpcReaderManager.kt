@@ -3,7 +3,11 @@ package com.fenvevo.merchant.reader.network
 import android.os.Handler
 import android.os.Looper
 import com.fenvevo.base.common.util.LogUtils
+import com.fenvevo.identity.login.helpers.IdentityAuthLoginToggle
 import com.fenvevo.identity.login.models.IdentityModel
+import com.fenvevo.identity.login.observability.LoginFlowTracker
+import com.fenvevo.identity.login.tokenprovider.LegacyTokenProvider
+import com.fenvevo.merchant.reader.identitylib.helpers.LoginIntentProvider
 import com.fenvevo.merchant.reader.jsonRpcUtilities.JsonRpcReaderClient
 import com.fenvevo.merchant.reader.network.rpcActions.rpcAction
 import com.fenvevo.merchant.reader.network.rpcEvents.rpcEvent
@@ -11,6 +15,7 @@ import java.util.Collections
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import javax.inject.Inject
+import javax.inject.Provider
 import javax.inject.Singleton
 
 /**
@@ -18,9 +23,13 @@ import javax.inject.Singleton
  * each response to the action's handler on the main thread.
  */
 @Singleton
-class rpcReaderManager @Inject constructor(
+class rpcReaderManager @Inject internal constructor(
+    private val identityAuthLoginToggle: IdentityAuthLoginToggle,
     private val identityModel: IdentityModel,
+    private val legacyTokenProvider: Provider<LegacyTokenProvider>,
     private val jsonRpcReaderClient: JsonRpcReaderClient,
+    private val loginIntentProvider: LoginIntentProvider,
+    private val loginFlowTracker: LoginFlowTracker,
 ) {
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()
     private val mainHandler = Handler(Looper.getMainLooper())

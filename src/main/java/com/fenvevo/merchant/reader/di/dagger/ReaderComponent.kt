@@ -11,6 +11,8 @@ import com.fenvevo.core.tmp.bridge.identity.AccessTokenChecker
 import com.fenvevo.core.tmp.bridge.identity.ExpiredTokenHandler
 import com.fenvevo.core.tmp.bridge.identity.LoginStateProvider
 import com.fenvevo.core.tmp.bridge.user.UserDetailsProvider
+import com.fenvevo.merchant.reader.controllers.usecase.IsReaderReadyToTransmitUseCase
+import com.fenvevo.merchant.reader.usecase.ShouldWakeOnBtReaderUseCase
 import com.fenvevo.merchant.reader.ReaderModuleCoreState
 import com.fenvevo.merchant.reader.autoreceipt.AutoReceiptSettingsActivity
 import com.fenvevo.merchant.reader.autoreceipt.StopAutoReceiptsNotificationModal
@@ -97,6 +99,12 @@ interface ReaderComponent : AffiliateComponent,
     override fun loginStateProvider(): LoginStateProvider
 
     override fun configProvider(): ConfigProvider
+
+    fun userDetailsProvider(): UserDetailsProvider
+
+    fun shouldWakeOnBtReaderUseCase(): ShouldWakeOnBtReaderUseCase
+
+    fun isReaderReadyToTransmitUseCase(): IsReaderReadyToTransmitUseCase
 
     override fun affiliateHelper(): AffiliateHelper
 

@@ -1,12 +1,17 @@
 package com.fenvevo.merchant.reader.network.rpcActions;
 
 import com.fenvevo.base.common.util.JsonUtils;
+import com.fenvevo.core.system.environment.EnvironmentHandler;
+import com.fenvevo.core.system.location.LocationManager;
+import com.fenvevo.merchant.reader.jsonRpcUtilities.jsonEnvelope;
 import com.fenvevo.reader.core.model.CardReaderDeviceInfo;
 import com.fenvevo.reader.core.model.ReaderResponse;
 import com.fenvevo.reader.core.utils.ByteUtils;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.inject.Inject;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -15,7 +20,13 @@ import org.json.JSONObject;
  * One JSON-RPC call: the API it targets (joined to the base URL), its method and its params. The
  * base URL comes from the environment setting (see NetworkUtils.setUrlsForRpcAction).
  */
-public abstract class rpcAction {
+public abstract class rpcAction extends jsonEnvelope {
+
+    @Inject
+    LocationManager mLocationManager;
+
+    @Inject
+    EnvironmentHandler mEnvironmentHandler;
 
     private static final AtomicInteger sNextRpcId = new AtomicInteger(1);
 

@@ -1,5 +1,6 @@
 package com.fenvevo.merchant.reader.network.rpcEvents
 
+import com.fenvevo.merchant.reader.jsonRpcUtilities.jsonEnvelope
 import org.json.JSONObject
 
 /**
@@ -8,7 +9,7 @@ import org.json.JSONObject
 open class rpcEvent(
     val response: JSONObject,
     val data: Any?,
-) {
+) : jsonEnvelope() {
     val resultObject: JSONObject?
         get() = response.optJSONObject("result")
 

@@ -154,7 +154,7 @@ class BluetoothSetupInstructionsFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must run before anything touches the lazy viewModel, because its factory reads
         // the injected use cases.
-        ReaderModuleCoreState.Instance().getDaggerHandler().getReaderComponent().inject(this)
+        ReaderModuleCoreState.Instance().daggerHandler.readerComponent.inject(this)
         super.onCreate(savedInstanceState)
     }
 

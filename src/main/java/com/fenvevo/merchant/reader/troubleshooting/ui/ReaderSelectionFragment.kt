@@ -149,7 +149,7 @@ class ReaderSelectionFragment : Fragment(R.layout.sumup_fragment_reader_selectio
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must come before any use of viewModel, because its factory reads the lateinit
         // use case and would throw UninitializedPropertyAccessException if it were not yet set.
-        ReaderModuleCoreState.Instance().getDaggerHandler().getReaderComponent()
+        ReaderModuleCoreState.Instance().daggerHandler.readerComponent
             .inject(this)
         super.onCreate(savedInstanceState)
     }

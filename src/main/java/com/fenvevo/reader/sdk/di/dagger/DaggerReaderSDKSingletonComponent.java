@@ -1,6 +1,7 @@
 package com.fenvevo.reader.sdk.di.dagger;
 
 import android.content.Context;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.SharedPreferences;
 import android.hardware.usb.UsbManager;
 import android.os.Bundle;
@@ -295,6 +296,15 @@ import com.fenvevo.merchant.reader.ui.fragments.TxFailedFragment_MembersInjector
 import com.fenvevo.merchant.reader.ui.fragments.TxSuccessFragment;
 import com.fenvevo.merchant.reader.ui.fragments.TxSuccessFragment_MembersInjector;
 import com.fenvevo.merchant.reader.ui.mapper.MerchantActivationCodeMapper;
+import com.fenvevo.base.common.util.UrlUtils;
+import com.fenvevo.merchant.reader.controllers.CardReaderFirmwareUpdateController;
+import com.fenvevo.merchant.reader.helpers.CardReaderTileHelper;
+import com.fenvevo.merchant.reader.helpers.FeatureSettingsUpdateHandler;
+import com.fenvevo.merchant.reader.ui.mapper.ToggleReceiptMapper;
+import com.fenvevo.merchant.reader.usecase.GetCardReaderPageAvailableUseCase;
+import com.fenvevo.merchant.reader.usecase.GetCardReaderPageIconUseCase;
+import com.fenvevo.merchant.reader.usecase.GetSavedReaderDetailsUseCase;
+import com.fenvevo.merchant.reader.viewmodels.CardReaderPageViewModel;
 import com.fenvevo.merchant.reader.usecase.IsMergedCheckoutEnabledUseCase;
 import com.fenvevo.merchant.reader.usecase.IsOfflineFeatureEnabledUseCase;
 import com.fenvevo.merchant.reader.usecase.MobileInitiatedPaymentStatusRepository;
@@ -955,6 +965,11 @@ public final class DaggerReaderSDKSingletonComponent {
     @Override
     public LoginStateProvider loginStateProvider() {
       return new UserLoginStateProvider((IdentityModel) identityModelProvider.get());
+    }
+
+    @Override
+    public UserDetailsProvider userDetailsProvider() {
+      return (UserDetailsProvider) provideUserDetailsProvider.get();
     }
 
     @Override
@@ -2100,7 +2115,8 @@ public final class DaggerReaderSDKSingletonComponent {
         return new IsOfflineSessionActiveUseCase(offlineSessionRepositoryImpl());
     }
 
-    private IsReaderReadyToTransmitUseCase isReaderReadyToTransmitUseCase() {
+    @Override
+    public IsReaderReadyToTransmitUseCase isReaderReadyToTransmitUseCase() {
         // Needs the reader core manager and a wakeup use case; a fresh wakeup use case is
         // built for every instance.
         return new IsReaderReadyToTransmitUseCase((ReaderCoreManager) readerCoreManagerProvider.get(), wakeupCardReaderUseCase());
@@ -2122,6 +2138,32 @@ public final class DaggerReaderSDKSingletonComponent {
 
     private LocaleModifier localeModifier() {
         return new LocaleModifier(new LocaleUtils());
+    }
+
+    private CardReaderFirmwareUpdateController cardReaderFirmwareUpdateController() {
+        return new CardReaderFirmwareUpdateController();
+    }
+
+    private CardReaderPageViewModel.Factory cardReaderPageViewModelFactory() {
+        return new CardReaderPageViewModel.Factory(new GetCardReaderPageAvailableUseCase(new CardReaderTileHelper(readerUnsupportedCountriesFeatureFlag()), (ReaderConfigurationModel) readerConfigurationModelProvider.get(), (ConfigProvider) bindConfigProvider.get()), new GetSavedReaderDetailsUseCase((CardReaderHelper) cardReaderHelperProvider.get()), getReaderMarketingNameUseCase(), new GetCardReaderPageIconUseCase(), new ToggleReceiptMapper((Context) provideContextProvider.get()), (CardReaderHelper) cardReaderHelperProvider.get());
+    }
+
+    private CardReaderPresenter cardReaderPresenter() {
+        return injectCardReaderPresenter(new CardReaderPresenter());
+    }
+
+    private FeatureSettingsUpdateHandler featureSettingsUpdateHandler() {
+        return new FeatureSettingsUpdateHandler();
+    }
+
+    private UrlUtils urlUtils() {
+        return new UrlUtils();
+    }
+
+    private ViewModelProvider.Factory autoReceiptsViewModelFactory() {
+        // The auto-receipt settings screen builds its view models with their no-argument
+        // constructors.
+        return new ViewModelProvider.NewInstanceFactory();
     }
 
     private LocationManagerContractImpl locationManagerContractImpl() {
@@ -2469,7 +2511,8 @@ public final class DaggerReaderSDKSingletonComponent {
       return new SetSoloHybridPollingStatusUseCase(soloHybridUpdatesRepositoryImpl());
     }
 
-    private ShouldWakeOnBtReaderUseCase shouldWakeOnBtReaderUseCase() {
+    @Override
+    public ShouldWakeOnBtReaderUseCase shouldWakeOnBtReaderUseCase() {
       // The USB identifier is built anew each time, pulling the Context and UsbManager from their
       // provider fields.
       return new ShouldWakeOnBtReaderUseCase((CardReaderHelper) cardReaderHelperProvider.get(), soloUsbIdentifier(), (ReaderPreferencesManager) readerPreferencesManagerProvider.get());

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class InvalidTokenCallback @Inject constructor(
+class InvalidTokenCallback @Inject internal constructor(
     private val loginIntentProvider: Lazy<LoginIntentProvider>,
     private val remoteConfigFlag: Lazy<RemoteConfigFlag>,
     private val identityObservabilityLogger: Lazy<IdentityObservabilityLogger>,

@@ -1,0 +1,38 @@
+package com.fenvevo.merchant.reader.ui.activities;
+
+import com.fenvevo.base.common.permission.PermissionUtils;
+import com.fenvevo.eventbus.integration.EventBusWrapper;
+import com.fenvevo.merchant.reader.helpers.FeatureSettingsUpdateHandler;
+import com.fenvevo.merchant.reader.models.ReaderConfigurationModel;
+import com.fenvevo.merchant.reader.usecase.GetCardReaderSetupActivityIntentUseCase;
+import com.fenvevo.merchant.reader.viewmodels.CardReaderPageViewModel;
+
+/**
+ * Sets the injected fields of CardReaderPageActivity; each setter is static so the SDK graph can call it.
+ */
+public final class CardReaderPageActivity_MembersInjector {
+
+  public static void injectReaderConfigurationModel(CardReaderPageActivity instance, ReaderConfigurationModel readerConfigurationModel) {
+    instance.readerConfigurationModel = readerConfigurationModel;
+  }
+
+  public static void injectViewModelFactory(CardReaderPageActivity instance, CardReaderPageViewModel.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectFeatureSettingsHandler(CardReaderPageActivity instance, FeatureSettingsUpdateHandler featureSettingsHandler) {
+    instance.featureSettingsHandler = featureSettingsHandler;
+  }
+
+  public static void injectGetCardReaderSetupActivityIntentUseCase(CardReaderPageActivity instance, GetCardReaderSetupActivityIntentUseCase getCardReaderSetupActivityIntentUseCase) {
+    instance.getCardReaderSetupActivityIntentUseCase = getCardReaderSetupActivityIntentUseCase;
+  }
+
+  public static void injectPermissionUtils(CardReaderPageActivity instance, PermissionUtils permissionUtils) {
+    instance.permissionUtils = permissionUtils;
+  }
+
+  public static void injectEventBusWrapper(CardReaderPageActivity instance, EventBusWrapper eventBusWrapper) {
+    instance.eventBusWrapper = eventBusWrapper;
+  }
+}

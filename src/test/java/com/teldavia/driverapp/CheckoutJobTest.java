@@ -1,0 +1,127 @@
+package com.teldavia.driverapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.os.Looper;
+import com.fenvevo.merchant.reader.managers.ReaderPreferencesManager;
+import com.fenvevo.merchant.reader.models.Reader;
+import com.fenvevo.merchant.reader.ui.activities.CardReaderPaymentAPIDrivenPageActivity;
+import io.flutter.plugin.common.MethodChannel;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import standin.cardreader.CardReaderStandIn;
+
+/** The checkout and prepare jobs, from the channel call through the SDK to the stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutJobTest {
+
+  private DartSide dart;
+
+  @Before
+  public void start() throws Exception {
+    dart = new DartSide();
+    dart.server.addAccount("tok-de", "de", "pw", "MDE1", "DE", "EUR")
+        .addAccount("tok-gb", "gb", "pw", "MGB1", "GB", "GBP");
+    shadowOf(RuntimeEnvironment.getApplication())
+        .grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+    BluetoothAdapter.getDefaultAdapter().enable();
+    // the reader the driver paired earlier
+    new ReaderPreferencesManager(dart.activity.getSharedPreferences("kaching_user_preferences", 0), dart.activity)
+        .setSavedReader(Reader.Type.AIR, "BLUETOOTH_SMART", "00:11:22:33:44:55");
+    dart.call("init", Map.of("affiliateKey", "demo"));
+  }
+
+  @After
+  public void stop() {
+    CardReaderStandIn.setReachable(true);
+    dart.server.stop();
+  }
+
+  private void login(String token) {
+    dart.call("login", Map.of("accessToken", token));
+  }
+
+  private String checkout(long amount, String currency) {
+    return dart.call("checkout", Map.of("amount", amount, "currency", currency)).replaceAll("txCode=T\\w+", "txCode=T*");
+  }
+
+  @Test
+  public void checkoutResultsFollowAmountCurrencyAndCard() {
+    login("tok-de");
+    CardReaderStandIn.presentCard("VISA", "0119");
+    assertEquals("{resultCode=1, message=Transaction successful, txCode=T*, status=SUCCESSFUL, amount=12.5,"
+        + " currency=EUR, cardType=VISA, last4=0119}", checkout(1250, "EUR"));
+    dart.call("logout", Map.of());
+    login("tok-gb");
+    CardReaderStandIn.presentCard("MASTERCARD", "4444");
+    assertEquals("{resultCode=1, message=Transaction successful, txCode=T*, status=SUCCESSFUL, amount=9.99,"
+        + " currency=GBP, cardType=MASTERCARD, last4=4444}", checkout(999, "GBP"));
+  }
+
+  @Test
+  public void otherCurrencyThanTheMerchantsIsRefused() {
+    login("tok-de");
+    assertEquals("{resultCode=4, message=Currency provided doesn't match merchant currency., txCode=null,"
+        + " status=null, amount=null, currency=null, cardType=null, last4=null}", checkout(500, "GBP"));
+  }
+
+  @Test
+  public void unreachableReaderFailsAndTheOpenScreenMakesCheckoutBusy() {
+    login("tok-de");
+    CardReaderStandIn.setReachable(false);
+    StringBuilder first = checkoutLater(700L);
+    dart.runScreens();
+    assertTrue(dart.screen() instanceof CardReaderPaymentAPIDrivenPageActivity);
+    assertEquals("error busy: A card screen is already open", checkout(100, "EUR"));
+    dart.tap("sumup_tx_failed_close");
+    assertEquals("{resultCode=2, message=Card reader error: TRANSPORT_ERROR, txCode=null, status=null,"
+        + " amount=null, currency=null, cardType=null, last4=null}", first.toString());
+  }
+
+  @Test
+  public void backBeforeThePaymentStartedCancelsIt() {
+    login("tok-de");
+    StringBuilder reply = checkoutLater(300L);
+    ShadowActivity.IntentForResult started = shadowOf(dart.activity).getNextStartedActivityForResult();
+    Activity screen = Robolectric.buildActivity(CardReaderPaymentAPIDrivenPageActivity.class, started.intent).create().get();
+    ((CardReaderPaymentAPIDrivenPageActivity) screen).getOnBackPressedDispatcher().onBackPressed();
+    dart.activity.sumUp.onActivityResult(started.requestCode, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    assertTrue(reply.toString(), reply.toString().startsWith("{resultCode=3, message=Payment cancelled, txCode=null"));
+  }
+
+  /** Sends a checkout in EUR whose reply comes once its screen is run and closed. */
+  private StringBuilder checkoutLater(long amount) {
+    StringBuilder reply = new StringBuilder();
+    new MethodChannel(dart.activity.getFlutterEngine().getDartExecutor(), "cab8/sumup")
+        .invokeMethod("checkout", Map.of("amount", amount, "currency", "EUR"), new MethodChannel.Result() {
+          @Override public void success(Object result) { reply.append(result); }
+          @Override public void error(String code, String message, Object details) { reply.append(code); }
+          @Override public void notImplemented() { }
+        });
+    return reply;
+  }
+
+  @Test
+  public void prepareWakesTheSavedReader() throws InterruptedException {
+    login("tok-de");
+    int before = CardReaderStandIn.connections();
+    assertEquals("true", dart.call("prepare", Map.of()));
+    for (int i = 0; i < 500 && CardReaderStandIn.connections() == before; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(10);
+    }
+    assertEquals(before + 1, CardReaderStandIn.connections());
+  }
+}

@@ -1,0 +1,140 @@
+package com.teldavia.driverapp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import com.fenvevo.merchant.reader.ReaderModuleCoreState;
+import io.flutter.plugin.common.MethodChannel;
+import java.lang.reflect.Field;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.Map;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import standin.backend.PaymentServerStandIn;
+import standin.backend.StandInEnvironment;
+import standin.cardreader.CardReaderStandIn;
+import standin.keystore.AndroidKeyStoreStandIn;
+
+/**
+ * The Dart side and the host for the tests and the example: starts the stand-ins and MainActivity,
+ * sends channel calls, runs the screens a call opens (and the screens they open) until they finish
+ * or wait for input, and hands each result back to the activity that asked for it.
+ */
+public final class DartSide {
+
+  public final PaymentServerStandIn server = new PaymentServerStandIn();
+  public final MainActivity activity;
+  private final MethodChannel channel;
+  /** Open screens, the newest on top, with the request code each answers (-1 for none). */
+  private final Deque<Object[]> screens = new ArrayDeque<>();
+
+  public DartSide() throws Exception {
+    // Each test starts a fresh process in effect: the SDK state of an earlier test is dropped.
+    Field state = ReaderModuleCoreState.class.getDeclaredField("sInstance");
+    state.setAccessible(true);
+    state.set(null, null);
+    AndroidKeyStoreStandIn.install();
+    CardReaderStandIn.install();
+    activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    StandInEnvironment.use(activity, server.start());
+    channel = new MethodChannel(activity.getFlutterEngine().getDartExecutor(), "cab8/sumup");
+  }
+
+  /** Sends one call, runs the screens it opens, and returns the reply as text. */
+  public String call(String method, Map<String, Object> arguments) {
+    StringBuilder reply = new StringBuilder();
+    channel.invokeMethod(method, arguments, new MethodChannel.Result() {
+      @Override
+      public void success(Object result) {
+        reply.append(result);
+      }
+
+      @Override
+      public void error(String code, String message, Object details) {
+        reply.append("error ").append(code).append(": ").append(message);
+      }
+
+      @Override
+      public void notImplemented() {
+        reply.append("not implemented");
+      }
+    });
+    runScreens();
+    return reply.toString();
+  }
+
+  /** The screen on top, or null when only MainActivity is open. */
+  public Activity screen() {
+    return screens.isEmpty() ? null : (Activity) screens.peek()[0];
+  }
+
+  /** Clicks the view with the given id name on the top screen, then runs the screens on. */
+  public void tap(String idName) {
+    find(idName).performClick();
+    runScreens();
+  }
+
+  /** Types text into the view with the given id name on the top screen. */
+  public void type(String idName, String text) {
+    ((TextView) find(idName)).setText(text);
+  }
+
+  private View find(String idName) {
+    Activity screen = screen();
+    View view = screen.findViewById(screen.getResources().getIdentifier(idName, "id", screen.getPackageName()));
+    if (view == null) throw new IllegalArgumentException("no view " + idName + " on " + screen);
+    return view;
+  }
+
+  /**
+   * Starts what the top activity asked to start, and ends finished screens, until nothing changes
+   * for a while: all screens are closed, or the one on top waits for input.
+   */
+  public void runScreens() {
+    long quietSince = System.currentTimeMillis();
+    while (System.currentTimeMillis() - quietSince < 3000) {
+      ShadowLooper.idleMainLooper();
+      Activity top = screens.isEmpty() ? activity : (Activity) screens.peek()[0];
+      ShadowActivity shadow = shadowOf(top);
+      ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
+      Intent started = forResult != null ? forResult.intent : shadow.getNextStartedActivity();
+      if (started != null && started.getComponent() != null) {
+        Class<? extends Activity> type = activityClass(started.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(type, started).setup().get();
+        screens.push(new Object[] {screen, forResult != null ? forResult.requestCode : -1});
+        quietSince = System.currentTimeMillis();
+      } else if (top != activity && top.isFinishing()) {
+        Object[] done = screens.pop();
+        Activity parent = screens.isEmpty() ? activity : (Activity) screens.peek()[0];
+        ShadowActivity finished = shadowOf((Activity) done[0]);
+        if ((int) done[1] >= 0) {
+          shadowOf(parent).callOnActivityResult((int) done[1], finished.getResultCode(), finished.getResultIntent());
+        }
+        quietSince = System.currentTimeMillis();
+      } else if (screens.isEmpty()) {
+        return;
+      } else {
+        try {
+          Thread.sleep(10);
+        } catch (InterruptedException e) {
+          Thread.currentThread().interrupt();
+          return;
+        }
+      }
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  private static Class<? extends Activity> activityClass(String name) {
+    try {
+      return (Class<? extends Activity>) Class.forName(name);
+    } catch (ClassNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+}

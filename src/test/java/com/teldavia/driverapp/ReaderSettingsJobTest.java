@@ -1,0 +1,117 @@
+package com.teldavia.driverapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.ScanResult;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import com.fenvevo.merchant.reader.troubleshooting.ReaderTroubleshootingActivity;
+import com.fenvevo.merchant.reader.ui.activities.CardReaderPageActivity;
+import io.flutter.plugin.common.MethodChannel;
+import java.util.Collections;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBluetoothLeScanner;
+import standin.cardreader.CardReaderStandIn;
+
+/** readerSettings: the card reader page, the set-up of the stand-in reader and troubleshooting. */
+@RunWith(RobolectricTestRunner.class)
+public class ReaderSettingsJobTest {
+
+  private DartSide dart;
+  private final StringBuilder reply = new StringBuilder();
+
+  @Before
+  public void start() throws Exception {
+    dart = new DartSide();
+    // The reader advertises itself over Bluetooth Smart; the user allowed the app to use Bluetooth.
+    shadowOf(dart.activity.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+    BluetoothAdapter adapter = dart.activity.getSystemService(BluetoothManager.class).getAdapter();
+    shadowOf(adapter).setEnabled(true);
+    BluetoothDevice reader = adapter.getRemoteDevice("00:11:22:33:44:55");
+    shadowOf(reader).setName("Air " + CardReaderStandIn.SERIAL_NUMBER);
+    ((ShadowBluetoothLeScanner) Shadow.extract(adapter.getBluetoothLeScanner())).addScanResult(new ScanResult(reader, null, -40, 0));
+    dart.call("init", Collections.emptyMap());
+  }
+
+  @After
+  public void stop() {
+    CardReaderStandIn.setReachable(true);
+  }
+
+  private void login() {
+    dart.server.addAccount("token-r", "r@example.com", "pw", "MR1", "DE", "EUR");
+    dart.call("login", Map.of("accessToken", "token-r"));
+  }
+
+  /** Opens the page; the reply arrives when the page is closed. */
+  private void openPage() {
+    new MethodChannel(dart.activity.getFlutterEngine().getDartExecutor(), "cab8/sumup").invokeMethod("readerSettings", null,
+        new MethodChannel.Result() {
+          @Override public void success(Object result) { reply.append(result); }
+          @Override public void error(String code, String message, Object details) { reply.append("error ").append(code); }
+          @Override public void notImplemented() { reply.append("not implemented"); }
+        });
+    dart.runScreens();
+  }
+
+  private String text(String idName) {
+    Activity screen = dart.screen();
+    return ((TextView) screen.findViewById(screen.getResources().getIdentifier(idName, "id", screen.getPackageName()))).getText().toString();
+  }
+
+  private String troubleshootingStep() {
+    assertTrue(dart.screen() instanceof ReaderTroubleshootingActivity);
+    return ((FragmentActivity) dart.screen()).getSupportFragmentManager().getFragments().get(0).getClass().getSimpleName();
+  }
+
+  @Test
+  public void setUpConnectsTheStandInReaderAndThePageShowsItsDetails() {
+    login();
+    openPage();
+    assertTrue(dart.screen() instanceof CardReaderPageActivity);
+    assertEquals("No card reader set up yet.", text("card_reader_page_message"));
+    dart.tap("card_reader_page_set_up");
+    assertEquals("Air", text("card_reader_page_name"));
+    assertEquals("Serial number: " + CardReaderStandIn.SERIAL_NUMBER, text("card_reader_page_serial_number"));
+    assertEquals("Battery: " + CardReaderStandIn.BATTERY_LEVEL + "%", text("card_reader_page_battery"));
+    dart.screen().onBackPressed();
+    dart.runScreens();
+    assertEquals("{resultCode=0, message=null, activityResult=-1}", reply.toString());
+  }
+
+  @Test
+  public void anUnreachableReaderLeadsThroughTroubleshootingToANewSetUp() {
+    login();
+    CardReaderStandIn.setReachable(false);
+    openPage();
+    dart.tap("card_reader_page_set_up");
+    assertEquals("ReaderNotFoundFragment", troubleshootingStep());
+    dart.tap("btn_connect");
+    assertEquals("BtResetOptionFragment", troubleshootingStep());
+    dart.tap("btn_connect");
+    assertEquals("BtConnectionFailureFragment", troubleshootingStep());
+    CardReaderStandIn.setReachable(true);
+    dart.tap("btn_new_setup");
+    assertTrue(dart.screen() instanceof CardReaderPageActivity);
+    assertEquals("Serial number: " + CardReaderStandIn.SERIAL_NUMBER, text("card_reader_page_serial_number"));
+  }
+
+  @Test
+  public void whileLoggedOutThePageSendsTheUserToLogin() {
+    openPage();
+    assertTrue(reply.length() > 0 || dart.screen() != null && !(dart.screen() instanceof CardReaderPageActivity));
+  }
+}
