@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.os.Looper;
+import com.fenvevo.merchant.reader.R;
 import com.fenvevo.merchant.reader.managers.ReaderPreferencesManager;
 import com.fenvevo.merchant.reader.models.Reader;
 import com.fenvevo.merchant.reader.ui.activities.CardReaderPaymentAPIDrivenPageActivity;
@@ -28,6 +29,7 @@ import standin.cardreader.CardReaderStandIn;
 public class CheckoutJobTest {
 
   private DartSide dart;
+  private int requestCode;
 
   @Before
   public void start() throws Exception {
@@ -53,8 +55,50 @@ public class CheckoutJobTest {
     dart.call("login", Map.of("accessToken", token));
   }
 
+  /** Sends a checkout, runs its screen until it finishes, and returns the reply. */
   private String checkout(long amount, String currency) {
-    return dart.call("checkout", Map.of("amount", amount, "currency", currency)).replaceAll("txCode=T\\w+", "txCode=T*");
+    StringBuilder reply = checkoutLater(amount, currency);
+    finish(openScreen(true));
+    return reply.toString().replaceAll("txCode=T\\w+", "txCode=T*");
+  }
+
+  /** Sends a checkout whose reply comes once its screen is closed. */
+  private StringBuilder checkoutLater(long amount, String currency) {
+    StringBuilder reply = new StringBuilder();
+    new MethodChannel(dart.activity.getFlutterEngine().getDartExecutor(), "cab8/sumup")
+        .invokeMethod("checkout", Map.of("amount", amount, "currency", currency), new MethodChannel.Result() {
+          @Override public void success(Object result) { reply.append(result); }
+          @Override public void error(String code, String message, Object details) { reply.append("error ").append(code); }
+          @Override public void notImplemented() { }
+        });
+    return reply;
+  }
+
+  /** Opens the payment screen the checkout asked MainActivity to start (set up, or only created). */
+  private Activity openScreen(boolean setUp) {
+    ShadowActivity main = shadowOf(dart.activity);
+    ShadowActivity.IntentForResult started = main.getNextStartedActivityForResult();
+    main.getNextStartedActivity(); // the same start, recorded twice
+    requestCode = started.requestCode;
+    return setUp ? Robolectric.buildActivity(CardReaderPaymentAPIDrivenPageActivity.class, started.intent).setup().get()
+        : Robolectric.buildActivity(CardReaderPaymentAPIDrivenPageActivity.class, started.intent).create().get();
+  }
+
+  /** Runs the screen until it finishes, then hands its result to MainActivity. */
+  private void finish(Activity screen) {
+    for (int i = 0; i < 1000 && !screen.isFinishing(); i++) {
+      idle();
+    }
+    dart.activity.onActivityResult(requestCode, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+  }
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+    try {
+      Thread.sleep(10);
+    } catch (InterruptedException e) {
+      throw new AssertionError(e);
+    }
   }
 
   @Test
@@ -81,11 +125,14 @@ public class CheckoutJobTest {
   public void unreachableReaderFailsAndTheOpenScreenMakesCheckoutBusy() {
     login("tok-de");
     CardReaderStandIn.setReachable(false);
-    StringBuilder first = checkoutLater(700L);
-    dart.runScreens();
-    assertTrue(dart.screen() instanceof CardReaderPaymentAPIDrivenPageActivity);
-    assertEquals("error busy: A card screen is already open", checkout(100, "EUR"));
-    dart.tap("sumup_tx_failed_close");
+    StringBuilder first = checkoutLater(700, "EUR");
+    Activity screen = openScreen(true);
+    for (int i = 0; i < 500 && screen.findViewById(R.id.sumup_tx_failed_close) == null; i++) {
+      idle();
+    }
+    assertEquals("error busy", checkoutLater(100, "EUR").toString());
+    screen.findViewById(R.id.sumup_tx_failed_close).performClick();
+    finish(screen);
     assertEquals("{resultCode=2, message=Card reader error: TRANSPORT_ERROR, txCode=null, status=null,"
         + " amount=null, currency=null, cardType=null, last4=null}", first.toString());
   }
@@ -93,34 +140,20 @@ public class CheckoutJobTest {
   @Test
   public void backBeforeThePaymentStartedCancelsIt() {
     login("tok-de");
-    StringBuilder reply = checkoutLater(300L);
-    ShadowActivity.IntentForResult started = shadowOf(dart.activity).getNextStartedActivityForResult();
-    Activity screen = Robolectric.buildActivity(CardReaderPaymentAPIDrivenPageActivity.class, started.intent).create().get();
+    StringBuilder reply = checkoutLater(300, "EUR");
+    Activity screen = openScreen(false);
     ((CardReaderPaymentAPIDrivenPageActivity) screen).getOnBackPressedDispatcher().onBackPressed();
-    dart.activity.sumUp.onActivityResult(started.requestCode, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    finish(screen);
     assertTrue(reply.toString(), reply.toString().startsWith("{resultCode=3, message=Payment cancelled, txCode=null"));
   }
 
-  /** Sends a checkout in EUR whose reply comes once its screen is run and closed. */
-  private StringBuilder checkoutLater(long amount) {
-    StringBuilder reply = new StringBuilder();
-    new MethodChannel(dart.activity.getFlutterEngine().getDartExecutor(), "cab8/sumup")
-        .invokeMethod("checkout", Map.of("amount", amount, "currency", "EUR"), new MethodChannel.Result() {
-          @Override public void success(Object result) { reply.append(result); }
-          @Override public void error(String code, String message, Object details) { reply.append(code); }
-          @Override public void notImplemented() { }
-        });
-    return reply;
-  }
-
   @Test
-  public void prepareWakesTheSavedReader() throws InterruptedException {
+  public void prepareWakesTheSavedReader() {
     login("tok-de");
     int before = CardReaderStandIn.connections();
     assertEquals("true", dart.call("prepare", Map.of()));
     for (int i = 0; i < 500 && CardReaderStandIn.connections() == before; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(10);
+      idle();
     }
     assertEquals(before + 1, CardReaderStandIn.connections());
   }

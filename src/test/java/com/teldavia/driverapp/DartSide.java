@@ -2,7 +2,9 @@ package com.teldavia.driverapp;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -13,6 +15,7 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.Map;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import standin.backend.PaymentServerStandIn;
@@ -40,6 +43,10 @@ public final class DartSide {
     state.set(null, null);
     AndroidKeyStoreStandIn.install();
     CardReaderStandIn.install();
+    // The phone's Bluetooth is on and the app may use it.
+    shadowOf(RuntimeEnvironment.getApplication())
+        .grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+    BluetoothAdapter.getDefaultAdapter().enable();
     activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     StandInEnvironment.use(activity, server.start());
     channel = new MethodChannel(activity.getFlutterEngine().getDartExecutor(), "cab8/sumup");
@@ -102,7 +109,9 @@ public final class DartSide {
       Activity top = screens.isEmpty() ? activity : (Activity) screens.peek()[0];
       ShadowActivity shadow = shadowOf(top);
       ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
-      Intent started = forResult != null ? forResult.intent : shadow.getNextStartedActivity();
+      // A start for a result is recorded in both lists: take it from both.
+      Intent started = shadow.getNextStartedActivity();
+      if (forResult != null) started = forResult.intent;
       if (started != null && started.getComponent() != null) {
         Class<? extends Activity> type = activityClass(started.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(type, started).setup().get();

@@ -2,17 +2,14 @@ package com.teldavia.driverapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothManager;
-import android.bluetooth.le.ScanResult;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import com.fenvevo.merchant.reader.troubleshooting.ReaderTroubleshootingActivity;
+import com.fenvevo.merchant.reader.troubleshooting.model.TroubleshootingCaller;
+import com.fenvevo.merchant.reader.troubleshooting.model.TroubleshootingData;
+import com.fenvevo.merchant.reader.troubleshooting.model.TroubleshootingStep;
 import com.fenvevo.merchant.reader.ui.activities.CardReaderPageActivity;
 import io.flutter.plugin.common.MethodChannel;
 import java.util.Collections;
@@ -22,8 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import standin.cardreader.CardReaderStandIn;
 
 /** readerSettings: the card reader page, the set-up of the stand-in reader and troubleshooting. */
@@ -36,14 +31,8 @@ public class ReaderSettingsJobTest {
   @Before
   public void start() throws Exception {
     dart = new DartSide();
-    // The reader advertises itself over Bluetooth Smart; the user allowed the app to use Bluetooth.
-    shadowOf(dart.activity.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-    BluetoothAdapter adapter = dart.activity.getSystemService(BluetoothManager.class).getAdapter();
-    shadowOf(adapter).setEnabled(true);
-    BluetoothDevice reader = adapter.getRemoteDevice("00:11:22:33:44:55");
-    shadowOf(reader).setName("Air " + CardReaderStandIn.SERIAL_NUMBER);
-    ((ShadowBluetoothLeScanner) Shadow.extract(adapter.getBluetoothLeScanner())).addScanResult(new ScanResult(reader, null, -40, 0));
-    dart.call("init", Collections.emptyMap());
+    NearbyReader.advertise(dart.activity);
+    dart.call("init", Map.of("affiliateKey", "demo"));
   }
 
   @After
@@ -53,7 +42,7 @@ public class ReaderSettingsJobTest {
 
   private void login() {
     dart.server.addAccount("token-r", "r@example.com", "pw", "MR1", "DE", "EUR");
-    dart.call("login", Map.of("accessToken", "token-r"));
+    assertEquals("{resultCode=1, message=Logged in successfully, activityResult=-1}", dart.call("login", Map.of("accessToken", "token-r")));
   }
 
   /** Opens the page; the reply arrives when the page is closed. */
@@ -87,8 +76,7 @@ public class ReaderSettingsJobTest {
     assertEquals("Air", text("card_reader_page_name"));
     assertEquals("Serial number: " + CardReaderStandIn.SERIAL_NUMBER, text("card_reader_page_serial_number"));
     assertEquals("Battery: " + CardReaderStandIn.BATTERY_LEVEL + "%", text("card_reader_page_battery"));
-    dart.screen().onBackPressed();
-    dart.runScreens();
+    dart.tap("card_reader_page_close");
     assertEquals("{resultCode=0, message=null, activityResult=-1}", reply.toString());
   }
 
@@ -110,8 +98,18 @@ public class ReaderSettingsJobTest {
   }
 
   @Test
+  public void troubleshootingWithoutAKnownReaderStartsAtReaderSelection() {
+    login();
+    dart.activity.startActivityForResult(ReaderTroubleshootingActivity.getIntent(dart.activity,
+        new TroubleshootingData(TroubleshootingStep.BT_RESET_OPTION, TroubleshootingCaller.ONBOARDING, null)), 1);
+    dart.runScreens();
+    assertEquals("ReaderSelectionFragment", troubleshootingStep());
+  }
+
+  @Test
   public void whileLoggedOutThePageSendsTheUserToLogin() {
     openPage();
-    assertTrue(reply.length() > 0 || dart.screen() != null && !(dart.screen() instanceof CardReaderPageActivity));
+    assertEquals(null, dart.screen());
+    assertEquals("{resultCode=0, message=null, activityResult=0}", reply.toString());
   }
 }

@@ -3,6 +3,8 @@ package com.fenvevo.merchant.reader.controllers
 import android.annotation.SuppressLint
 import android.bluetooth.le.ScanCallback
 import android.bluetooth.le.ScanResult
+import android.os.Handler
+import android.os.Looper
 
 import com.fenvevo.analyticskit.Analytics
 import com.fenvevo.base.common.util.LogUtils
@@ -16,7 +18,7 @@ import javax.inject.Singleton
 
 /**
  * Bluetooth Smart discovery of card readers: scans for advertised readers and reports the first
- * one whose advertised name tells its model.
+ * one whose advertised name tells its model, or that none was found within the scan time.
  */
 @Singleton
 class CardReaderBTSmartDiscoveryController @Inject constructor(
@@ -26,11 +28,21 @@ class CardReaderBTSmartDiscoveryController @Inject constructor(
     private val eventBusWrapper: EventBusWrapper,
 ) {
 
-    fun interface DiscoveryListener {
+    interface DiscoveryListener {
         fun onReaderFound(readerType: Reader.Type, address: String)
+
+        fun onNoReaderFound()
     }
 
+    private val handler = Handler(Looper.getMainLooper())
     private var scanCallback: ScanCallback? = null
+    private var listener: DiscoveryListener? = null
+    private val scanTimeout = Runnable {
+        val listener = listener
+        LogUtils.w("No card reader found within $SCAN_TIMEOUT_MILLIS ms")
+        stopDiscovery()
+        listener?.onNoReaderFound()
+    }
 
     /** False when Bluetooth is off or missing, so no scan could start. */
     @SuppressLint("MissingPermission")
@@ -41,8 +53,9 @@ class CardReaderBTSmartDiscoveryController @Inject constructor(
             override fun onScanResult(callbackType: Int, result: ScanResult) {
                 val readerType = readerTypeOf(result.device.name) ?: return
                 LogUtils.d("Found $readerType reader ${result.device.address}")
+                val listener = this@CardReaderBTSmartDiscoveryController.listener
                 stopDiscovery()
-                listener.onReaderFound(readerType, result.device.address)
+                listener?.onReaderFound(readerType, result.device.address)
             }
 
             override fun onScanFailed(errorCode: Int) {
@@ -50,12 +63,17 @@ class CardReaderBTSmartDiscoveryController @Inject constructor(
             }
         }
         scanCallback = callback
+        this.listener = listener
+        // Posted first: a scan can report a reader at once, which removes the timeout again.
+        handler.postDelayed(scanTimeout, SCAN_TIMEOUT_MILLIS)
         scanner.startScan(callback)
         return true
     }
 
     @SuppressLint("MissingPermission")
     fun stopDiscovery() {
+        handler.removeCallbacks(scanTimeout)
+        listener = null
         val callback = scanCallback ?: return
         scanCallback = null
         bluetoothHelper.bluetoothLeScanner?.stopScan(callback)
@@ -71,5 +89,9 @@ class CardReaderBTSmartDiscoveryController @Inject constructor(
         name.startsWith("3G") -> Reader.Type.THREE_G
         name.startsWith("PIN+") -> Reader.Type.PIN_PLUS
         else -> null
+    }
+
+    private companion object {
+        const val SCAN_TIMEOUT_MILLIS = 20_000L
     }
 }

@@ -87,7 +87,12 @@ class CardReaderSetupController @Inject constructor(
         troubleshootingStep = null
         if (connectionMode == ConnectionMode.CABLE) {
             connect(Reader.Type.SOLO, null)
-        } else if (!btSmartDiscoveryController.startDiscovery { type, address -> connect(type, address) }) {
+        } else if (!btSmartDiscoveryController.startDiscovery(object : CardReaderBTSmartDiscoveryController.DiscoveryListener {
+                override fun onReaderFound(readerType: Reader.Type, address: String) = connect(readerType, address)
+
+                override fun onNoReaderFound() = onSetupFailed()
+            })
+        ) {
             LogUtils.w("Bluetooth is off, no reader can be found")
             onSetupFailed()
         }

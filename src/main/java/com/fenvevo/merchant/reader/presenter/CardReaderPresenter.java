@@ -59,7 +59,8 @@ public class CardReaderPresenter implements CardReaderListener {
     private static final byte LAUNCH_MODE_ONLINE = 0x01;
 
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
-    private boolean mRunning;
+    private final CardReaderPaymentFlowController.ReaderCommandHandler mCommandHandler = this::onReaderCommand;
+    private volatile boolean mRunning;
 
     @Inject
     BluetoothHelper mBluetoothHelper;
@@ -140,7 +141,7 @@ public class CardReaderPresenter implements CardReaderListener {
      */
     public void startPayment() {
         mRunning = true;
-        mCardReaderPaymentFlowController.setReaderCommandHandler(this::onReaderCommand);
+        mCardReaderPaymentFlowController.setReaderCommandHandler(mCommandHandler);
         mReaderCoreManager.addCardReaderListener(this);
         if (!mEventBusWrapper.getEventBus().isRegistered(this)) {
             mEventBusWrapper.register(this);
@@ -159,11 +160,16 @@ public class CardReaderPresenter implements CardReaderListener {
                 device != null ? device.getDeviceInfo() : null, mCardReaderPaymentFlowController);
     }
 
-    public void stop() {
+    public synchronized void stop() {
+        if (!mRunning) {
+            return;
+        }
         mRunning = false;
         mReaderCoreManager.removeCardReaderListener(this);
         mEventBusWrapper.unregister(this);
-        mCardReaderPaymentFlowController.setReaderCommandHandler(null);
+        if (mCardReaderPaymentFlowController.getReaderCommandHandler() == mCommandHandler) {
+            mCardReaderPaymentFlowController.setReaderCommandHandler(null);
+        }
     }
 
     private void requestDeviceInfo(CardReaderDevice device) {
@@ -187,6 +193,8 @@ public class CardReaderPresenter implements CardReaderListener {
                     command.optString("transaction_id", transactionId), new BigDecimal(command.optString("amount")),
                     LAUNCH_MODE_ONLINE, response -> LogUtils.v("Launch transaction answered")));
         } else if ("RESULT_DISPLAY".equals(name)) {
+            // the last command of a payment: this presenter is done with the reader
+            stop();
             ((PinPlusReaderDevice) device).queueReaderCommand(new ResultDisplayCommand(command.optBoolean("approved"),
                     response -> LogUtils.v("Result display answered")));
         } else {
@@ -195,8 +203,12 @@ public class CardReaderPresenter implements CardReaderListener {
     }
 
     private void fail(String message) {
+        if (!mRunning) {
+            return;
+        }
+        stop();
         mMainHandler.post(() -> {
-            if (mRunning && mCardReaderPaymentFlowController.getListener() != null) {
+            if (mCardReaderPaymentFlowController.getListener() != null) {
                 mCardReaderPaymentFlowController.getListener().onPaymentError(message);
             }
         });
@@ -218,6 +230,9 @@ public class CardReaderPresenter implements CardReaderListener {
     public void onOnlineLaunchTransactionResultReceived(CardReaderDevice device, List requests) {
         @SuppressWarnings("unchecked")
         List<ReaderResponse> responses = requests;
+        if (!mRunning) {
+            return;
+        }
         mEmvCardReaderController.sendReaderResponses(mCardReaderPaymentFlowController.getTransactionId(), responses,
                 device.getDeviceInfo(), mCardReaderPaymentFlowController);
     }

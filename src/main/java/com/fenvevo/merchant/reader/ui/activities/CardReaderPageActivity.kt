@@ -66,6 +66,7 @@ class CardReaderPageActivity : SumUpBaseActivity() {
                 REQUEST_CARD_READER_SETUP,
             )
         }
+        requireViewById<View>(R.id.card_reader_page_close).setOnClickListener { finish() }
         viewModel.refresh()
     }
 

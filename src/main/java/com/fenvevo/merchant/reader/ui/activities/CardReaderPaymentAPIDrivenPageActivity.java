@@ -131,7 +131,7 @@ public class CardReaderPaymentAPIDrivenPageActivity extends SumUpBaseActivity
     public void onSafeCreate(Bundle savedInstanceState) {
         ReaderModuleCoreState.Instance().getDaggerHandler().getReaderComponent().inject(this);
         setContentView(R.layout.sumup_activity_card_reader_payment);
-        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+        getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 cancelPayment();

@@ -1,6 +1,29 @@
 package com.fenvevo.merchant.reader.identitylib.ui.activities
 
+import android.graphics.Typeface
 import android.os.Bundle
+import android.util.Patterns
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+
+import com.fenvevo.identity.login.merchant.StoreCodeForPreviouslyLoggedInMerchantImpl
+import com.fenvevo.merchant.reader.R
+import com.fenvevo.merchant.reader.ReaderModuleCoreState
+import com.fenvevo.merchant.reader.api.SumUpAPIHelper
+import com.fenvevo.merchant.reader.identitylib.network.rpcActions.rpcActionLogin
+import com.fenvevo.merchant.reader.identitylib.network.rpcActions.rpcActionLoginWithAccessToken
+import com.fenvevo.merchant.reader.identitylib.network.rpcEvents.rpcEventLogin
+import com.fenvevo.merchant.reader.network.rpcActions.rpcAction
+import com.fenvevo.merchant.reader.network.rpcEvents.rpcEvent
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import com.fenvevo.analyticskit.Analytics
 import com.fenvevo.analyticskit.RemoteConfig
@@ -137,8 +160,125 @@ class LoginActivity : SumUpBaseActivity() {
     @Inject
     lateinit var mLegacyLoginObservabilityLogger: LegacyLoginObservabilityLogger
 
+    private lateinit var mLoginViewModel: LoginViewModel
+    private lateinit var mFormView: View
+    private lateinit var mEmailView: EditText
+    private lateinit var mPasswordView: EditText
+    private lateinit var mErrorView: TextView
+    private lateinit var mProgressView: View
+
     override fun requiresAccessToken(): Boolean = false
 
     override fun onSafeCreate(savedInstanceState: Bundle?) {
+        ReaderModuleCoreState.Instance().daggerHandler.readerComponent.inject(this)
+        if (mLoginContract.shouldPopulateAPIInformation()) {
+            populateAPIInformation()
+        }
+        // The login toggle sends the user to the single sign-on screen instead.
+        if (mIdentityAuthLoginToggle.isEnabled()) {
+            startActivity(mLoginIntentProvider.getLoginIntent(this).putExtras(intent))
+            finish()
+            return
+        }
+        setContentView(R.layout.sumup_activity_login)
+        mLoginViewModel = ViewModelProvider(this, mLoginViewModelFactory)[LoginViewModel::class.java]
+        mFormView = requireViewById(R.id.sumup_login_form)
+        mEmailView = requireViewById(R.id.sumup_login_email)
+        mPasswordView = requireViewById(R.id.sumup_login_password)
+        mErrorView = requireViewById(R.id.sumup_login_error)
+        mProgressView = requireViewById(R.id.sumup_login_progress)
+        if (mLoginContract.shouldUseMonospaceFontForPassword()) {
+            mPasswordView.typeface = Typeface.MONOSPACE
+        }
+        requireViewById<Button>(R.id.sumup_login_button).setOnClickListener { loginWithCredentials() }
+
+        val accessToken = mAffiliateModel.APIInformation().accessToken
+        if (mLoginContract.shouldLogInWithAccessToken() && accessToken != null) {
+            mLegacyLoginObservabilityLogger.logLoginStarted(isAutoLogin = true)
+            postLogin(rpcActionLoginWithAccessToken(accessToken), isAutoLogin = true)
+        } else {
+            lifecycleScope.launch { mEmailView.setText(mIdentityPreferencesManager.getEmailAddressAsync()) }
+            showForm(null)
+        }
+    }
+
+    /**
+     * Takes over what the calling app sent with the login call: its affiliate key and access token.
+     */
+    private fun populateAPIInformation() {
+        mAffiliateModel.affiliateKey = intent.getStringExtra(SumUpAPIHelper.EXTRA_AFFILIATE_KEY)
+        mAffiliateModel.APIInformation().accessToken = intent.getStringExtra(SumUpAPIHelper.EXTRA_ACCESS_TOKEN)
+        mAffiliateModel.APIInformation().apiInformationPopulated = true
+    }
+
+    private fun loginWithCredentials() {
+        val email = mEmailView.text.toString().trim()
+        val password = mPasswordView.text.toString()
+        val error = when {
+            email.isEmpty() -> R.string.sumup_login_email_missing.also { mLegacyLoginObservabilityLogger.logValidationEmailMissing() }
+            !Patterns.EMAIL_ADDRESS.matcher(email).matches() -> R.string.sumup_login_email_invalid.also { mLegacyLoginObservabilityLogger.logValidationEmailInvalid() }
+            password.isEmpty() -> R.string.sumup_login_password_missing.also { mLegacyLoginObservabilityLogger.logValidationPasswordMissing() }
+            else -> 0
+        }
+        if (error != 0) {
+            showForm(getString(error))
+            return
+        }
+        mLoginFlowTracker.logLoginClicked()
+        mLegacyLoginObservabilityLogger.logLoginStarted(isAutoLogin = false)
+        postLogin(rpcActionLogin(email, password), isAutoLogin = false) {
+            mIdentityPreferencesManager.setUserNameAsync(email)
+            mIdentityPreferencesManager.setPasswordAsync(password)
+        }
+    }
+
+    private fun postLogin(action: rpcAction, isAutoLogin: Boolean, onSuccess: suspend () -> Unit = {}) {
+        mFormView.visibility = View.GONE
+        mProgressView.visibility = View.VISIBLE
+        action.baseUrl = mEnvironmentHandler.currentEnvironment.apiUrl.trimEnd('/') + "/"
+        mRpcReaderManager.postAction(action, handler = { event -> onLoginEvent(event, isAutoLogin, onSuccess) })
+    }
+
+    private fun onLoginEvent(event: rpcEvent, isAutoLogin: Boolean, onSuccess: suspend () -> Unit) {
+        if (!isActivityAlive) {
+            return
+        }
+        if (event.isSuccess) {
+            lifecycleScope.launch {
+                // The identity model stores the token through blocking preference writes.
+                withContext(Dispatchers.IO) {
+                    mLegacyIdentityModel.processLoginEvent(rpcEventLogin(event.response, event.data))
+                }
+                mLegacyLoginObservabilityLogger.logLoginSucceeded(isAutoLogin)
+                val merchantCode = mIdentityModel.merchantCode
+                onSuccess()
+                mIdentityPreferencesManager.setLastLoggedInMerchantCodeAsync(merchantCode)
+                mIdentityPreferencesManager.setCountryAsync(mIdentityModel.businessCountryCode)
+                StoreCodeForPreviouslyLoggedInMerchantImpl(mIdentityPreferencesManager)(merchantCode)
+                mLoginViewModel.finalizeLogin(merchantCode)
+                mReaderAffiliateHelper.sendAffiliateResponse(this@LoginActivity, 1, "Logged in successfully", true)
+            }
+            return
+        }
+        val error = event.response.optJSONObject("error")
+        val isIoError = error?.optBoolean("isIOException") == true
+        val message = event.printableErrorMessage ?: getString(R.string.sumup_error_io)
+        mLegacyLoginObservabilityLogger.logLoginFailed(isAutoLogin, isIoError, error?.optString("code"), message)
+        if (isIoError) {
+            mLoginContract.handleIOError(this)
+            showForm(if (mLoginContract.shouldShowErrorMessage()) message else null)
+        } else {
+            mLoginContract.handleInvalidTokenNewIntent(this, message, { showForm(null) }, this)
+            if (mLoginContract.shouldFinishActivityWithInvalidToken()) {
+                finish()
+            }
+        }
+    }
+
+    private fun showForm(error: String?) {
+        mProgressView.visibility = View.GONE
+        mFormView.visibility = View.VISIBLE
+        mErrorView.text = error
+        mErrorView.visibility = if (error == null) View.GONE else View.VISIBLE
     }
 }

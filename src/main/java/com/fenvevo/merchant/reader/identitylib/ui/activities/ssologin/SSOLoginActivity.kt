@@ -2,6 +2,8 @@ package com.fenvevo.merchant.reader.identitylib.ui.activities.ssologin
 
 import android.os.Bundle
 
+import androidx.lifecycle.ViewModelProvider
+
 import com.fenvevo.base.common.permission.PermissionUtils
 import com.fenvevo.base.common.util.ResourceProvider
 import com.fenvevo.core.base.activity.SumUpBaseActivity
@@ -9,6 +11,7 @@ import com.fenvevo.core.system.location.LocationManager
 import com.fenvevo.eventbus.integration.EventBusWrapper
 import com.fenvevo.identity.auth.api.sso.provider.AuthRequestProvider
 import com.fenvevo.identity.login.observability.LoginFlowTracker
+import com.fenvevo.merchant.reader.ReaderModuleCoreState
 import com.fenvevo.merchant.reader.api.ReaderAffiliateHelper
 import com.fenvevo.merchant.reader.identitylib.helpers.LoginIntentProvider
 
@@ -49,5 +52,12 @@ class SSOLoginActivity : SumUpBaseActivity() {
     override fun requiresAccessToken(): Boolean = false
 
     override fun onSafeCreate(savedInstanceState: Bundle?) {
+        ReaderModuleCoreState.Instance().daggerHandler.readerComponent.inject(this)
+        loginFlowTracker.logRefactoredLogin(isSSOLoginActivity = true)
+        // The auth provider opens the sign-in from this activity, so it needs it before login.
+        authRequestProvider.initCallerActivity(this)
+        ViewModelProvider(this, viewModelFactory)[SSOLoginViewModel::class.java].login { code, message, success ->
+            readerAffiliateHelper.sendAffiliateResponse(this, code, message, success)
+        }
     }
 }
