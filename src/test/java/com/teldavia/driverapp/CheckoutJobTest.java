@@ -117,6 +117,9 @@ public class CheckoutJobTest {
   @Test
   public void otherCurrencyThanTheMerchantsIsRefused() {
     login("tok-de");
+    CardReaderStandIn.presentCard("VISA", "0119");
+    checkout(1234, "EUR");
+    // the refused checkout reports no transaction, not the one before it
     assertEquals("{resultCode=4, message=Currency provided doesn't match merchant currency., txCode=null,"
         + " status=null, amount=null, currency=null, cardType=null, last4=null}", checkout(500, "GBP"));
   }

@@ -2,9 +2,7 @@ package com.teldavia.driverapp;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -15,7 +13,6 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.Map;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import standin.backend.PaymentServerStandIn;
@@ -43,17 +40,19 @@ public final class DartSide {
     state.set(null, null);
     AndroidKeyStoreStandIn.install();
     CardReaderStandIn.install();
-    // The phone's Bluetooth is on and the app may use it.
-    shadowOf(RuntimeEnvironment.getApplication())
-        .grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-    BluetoothAdapter.getDefaultAdapter().enable();
     activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    NearbyReader.advertise(activity);
     StandInEnvironment.use(activity, server.start());
     channel = new MethodChannel(activity.getFlutterEngine().getDartExecutor(), "cab8/sumup");
   }
 
   /** Sends one call, runs the screens it opens, and returns the reply as text. */
   public String call(String method, Map<String, Object> arguments) {
+    return send(method, arguments).toString();
+  }
+
+  /** Sends one call and runs the screens it opens; the reply fills in once it comes. */
+  public StringBuilder send(String method, Map<String, Object> arguments) {
     StringBuilder reply = new StringBuilder();
     channel.invokeMethod(method, arguments, new MethodChannel.Result() {
       @Override
@@ -72,7 +71,7 @@ public final class DartSide {
       }
     });
     runScreens();
-    return reply.toString();
+    return reply;
   }
 
   /** The screen on top, or null when only MainActivity is open. */

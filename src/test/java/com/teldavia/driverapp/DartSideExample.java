@@ -1,5 +1,8 @@
 package com.teldavia.driverapp;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -17,7 +20,8 @@ import standin.cardreader.CardReaderStandIn;
  * call a line or separated by ';', as "method key=value ...". Whole numbers are sent as numbers.
  * Each reply is printed. Lines starting with '@' act on the stand-ins and the open screen instead:
  * "@account token=.. user=.. password=.. merchant=.. country=.. currency=..", "@card scheme=..
- * last4=..", "@reader reachable=false", "@server stop", "@type id=text", "@tap id".
+ * last4=..", "@reader reachable=false", "@server stop", "@type id=text", "@tap id", "@back", "@show" (prints
+ * the texts of the open screen). Lines starting with '#' are comments.
  * Run: mvn -B test -Dtest=DartSideExample -Dcalls="init; isLoggedIn; merchant"
  */
 @RunWith(RobolectricTestRunner.class)
@@ -29,9 +33,10 @@ public class DartSideExample {
     String calls = script != null ? new String(Files.readAllBytes(Paths.get(script)))
         : System.getProperty("calls", "init; isLoggedIn; merchant; tapToPaySupported");
     DartSide dart = new DartSide();
+    Map<String, StringBuilder> waiting = new LinkedHashMap<>();
     for (String line : calls.split("[;\n]")) {
       List<String> words = new ArrayList<>(List.of(line.trim().split("\\s+")));
-      if (words.get(0).isEmpty()) continue;
+      if (words.get(0).isEmpty() || words.get(0).startsWith("#")) continue;
       String method = words.remove(0);
       Map<String, Object> arguments = new LinkedHashMap<>();
       for (String word : words) {
@@ -39,12 +44,21 @@ public class DartSideExample {
         arguments.put(pair[0], pair.length < 2 ? "" : pair[1].matches("-?\\d+") ? (Object) Long.valueOf(pair[1]) : pair[1]);
       }
       if (method.startsWith("@")) {
+        // Stand-in settings and typed text stay text, leading zeros and all.
+        words.forEach(word -> arguments.put(word.split("=", 2)[0], word.contains("=") ? word.split("=", 2)[1] : ""));
         act(dart, method.substring(1), words, arguments);
         System.out.println(line.trim() + (dart.screen() != null ? " (open: " + dart.screen().getClass().getSimpleName() + ")" : ""));
       } else {
-        System.out.println(method + " -> " + dart.call(method, arguments));
+        waiting.put(line.trim(), dart.send(method, arguments));
       }
+      // A call that opened a screen replies once the screen closes.
+      waiting.entrySet().removeIf(call -> {
+        if (call.getValue().length() == 0) return false;
+        System.out.println(call.getKey().split("\\s+")[0] + " -> " + call.getValue());
+        return true;
+      });
     }
+    waiting.keySet().forEach(call -> System.out.println(call.split("\\s+")[0] + " -> (no reply yet)"));
   }
 
   private static void act(DartSide dart, String what, List<String> words, Map<String, Object> a) {
@@ -67,9 +81,26 @@ public class DartSideExample {
       case "tap":
         dart.tap(words.get(0));
         break;
+      case "back":
+        dart.screen().onBackPressed();
+        dart.runScreens();
+        break;
+      case "show":
+        System.out.println(dart.screen() == null ? "  (no screen open)" : texts(dart.screen().getWindow().getDecorView(), new StringBuilder()));
+        break;
       default:
         throw new IllegalArgumentException("unknown @" + what);
     }
+  }
+
+  /** The texts the screen shows, in layout order. */
+  private static StringBuilder texts(View view, StringBuilder out) {
+    if (view.getVisibility() != View.VISIBLE) return out;
+    if (view instanceof TextView && ((TextView) view).length() > 0) out.append("  [").append(((TextView) view).getText()).append("]");
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+    }
+    return out;
   }
 
   private static String text(Map<String, Object> arguments, String name) {

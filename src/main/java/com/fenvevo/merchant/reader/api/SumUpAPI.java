@@ -20,6 +20,10 @@ import kotlinx.coroutines.GlobalScope;
  * The SDK's entry points for the calling app, once SumUpState.init has set the SDK up. The screens
  * it opens answer through the caller's onActivityResult with the request code given, and the
  * extras ReaderAffiliateHelper sets: smp-result-code, smp-message, smp-tx-code and tx-info.
+ * <p>
+ * Result codes: 1 successful, 2 transaction failed, 3 cancelled, 4 invalid parameter (checkout);
+ * 5 invalid access token, 6 no connection to the server, 7 location permission denied (login);
+ * 8 not logged in, 9 Android version too low.
  */
 public final class SumUpAPI {
 

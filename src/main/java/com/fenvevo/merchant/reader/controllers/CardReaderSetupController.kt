@@ -119,6 +119,8 @@ class CardReaderSetupController @Inject constructor(
         readerPreferencesManager.setSavedReader(readerType, connectionMode.name, address)
         isConnecting = true
         subscribe()
+        // A set-up connects anew: a connection to an earlier reader is dropped first.
+        readerCoreManager.reset()
         readerCoreManager.cleanAndWakePinPlusDevice()
     }
 

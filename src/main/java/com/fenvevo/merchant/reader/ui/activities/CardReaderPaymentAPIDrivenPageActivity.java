@@ -137,13 +137,14 @@ public class CardReaderPaymentAPIDrivenPageActivity extends SumUpBaseActivity
                 cancelPayment();
             }
         });
+        // The transaction of an earlier checkout is dropped first, so a refused one reports none.
+        mCardReaderPaymentFlowController.startNewPayment();
         populateFromPayment((SumUpPayment) getIntent().getSerializableExtra(SumUpAPIHelper.EXTRA_PAYMENT));
         String error = mAffiliateUtil.getErrorMessageForApiInformation();
         if (error != null) {
             mReaderAffiliateHelper.sendAffiliateResponse(this, RESULT_INVALID_PARAM, error, false);
             return;
         }
-        mCardReaderPaymentFlowController.startNewPayment();
         mCardReaderPaymentFlowController.setListener(this);
         showFragment(new ReadCardFragment(), false);
     }
