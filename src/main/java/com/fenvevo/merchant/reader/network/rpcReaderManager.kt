@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import com.fenvevo.base.common.util.LogUtils
 import com.fenvevo.identity.login.helpers.IdentityAuthLoginToggle
+import com.fenvevo.merchant.reader.ReaderModuleCoreState
 import com.fenvevo.identity.login.models.IdentityModel
 import com.fenvevo.identity.login.observability.LoginFlowTracker
 import com.fenvevo.identity.login.tokenprovider.LegacyTokenProvider
@@ -47,6 +48,11 @@ class rpcReaderManager @Inject internal constructor(
     ) {
         LogUtils.v("postAction() called with: action = [${action.method}]")
         action.setAuthToken(identityModel.accessToken)
+        // An action posted without a base URL (logout) gets the graph's members, so it goes to the
+        // API of the current environment.
+        if (action.baseUrl == null) {
+            ReaderModuleCoreState.Instance().daggerHandler.readerComponent.inject(action)
+        }
         handler?.let { responseListeners.add(it) }
         val call = Runnable {
             val event = rpcEvent(jsonRpcReaderClient.callObject(action), data)

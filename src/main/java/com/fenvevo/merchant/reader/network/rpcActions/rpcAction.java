@@ -2,6 +2,7 @@ package com.fenvevo.merchant.reader.network.rpcActions;
 
 import com.fenvevo.base.common.util.JsonUtils;
 import com.fenvevo.core.system.environment.EnvironmentHandler;
+import com.fenvevo.core.system.environment.EnvironmentProvider;
 import com.fenvevo.core.system.location.LocationManager;
 import com.fenvevo.merchant.reader.jsonRpcUtilities.jsonEnvelope;
 import com.fenvevo.reader.core.model.CardReaderDeviceInfo;
@@ -53,8 +54,13 @@ public abstract class rpcAction extends jsonEnvelope {
         return mMethod;
     }
 
+    /**
+     * The base URL set on the action, else (once the graph injected it) the API of the current
+     * environment.
+     */
     public String getBaseUrl() {
-        return mBaseUrl;
+        return mBaseUrl != null || mEnvironmentHandler == null ? mBaseUrl
+                : ((EnvironmentProvider) mEnvironmentHandler).getCurrentEnvironment().getApiUrl();
     }
 
     public void setBaseUrl(String baseUrl) {

@@ -15,6 +15,9 @@ import com.teldavia.driverapp.DartSide;
 import com.teldavia.driverapp.SignInForm;
 import java.util.Collections;
 import java.util.Map;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,11 +77,20 @@ public class LoginRulesTest {
   @Test
   public void logoutClearsTheSession() throws Exception {
     LoginActivity form = formLogin();
+    String session = form.mIdentityModel.getAccessToken();
     dart.call("logout", Collections.emptyMap());
     assertEquals("false", dart.call("isLoggedIn", Collections.emptyMap()));
     assertEquals("null", dart.call("merchant", Collections.emptyMap()));
     assertNull(form.mIdentityModel.getAccessToken());
     assertNull(form.mIdentityPreferencesManager.getHashedPassword());
     assertNull(form.mIdentityPreferencesManager.getLastLoggedInMerchantCode());
+    // the server ended the session too (the logout call runs in the background)
+    int status = 200;
+    for (int i = 0; i < 100 && status == 200; i++, Thread.sleep(50)) {
+      status = new OkHttpClient().newCall(new Request.Builder().url(dart.server.getBaseUrl() + "/api/auth")
+          .header("Authorization", "Bearer " + session)
+          .post(RequestBody.create("{\"id\":1,\"method\":\"logout\"}", null)).build()).execute().code();
+    }
+    assertEquals(401, status);
   }
 }
