@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
+import com.fenvevo.merchant.reader.identitylib.ui.activities.LoginActivity;
 import com.fenvevo.merchant.reader.troubleshooting.ReaderTroubleshootingActivity;
 import com.fenvevo.merchant.reader.troubleshooting.model.TroubleshootingCaller;
 import com.fenvevo.merchant.reader.troubleshooting.model.TroubleshootingData;
@@ -109,6 +110,9 @@ public class ReaderSettingsJobTest {
   @Test
   public void whileLoggedOutThePageSendsTheUserToLogin() {
     openPage();
+    assertEquals(LoginActivity.class, dart.screen().getClass());
+    dart.screen().onBackPressed();
+    dart.runScreens();
     assertEquals(null, dart.screen());
     assertEquals("{resultCode=0, message=null, activityResult=0}", reply.toString());
   }

@@ -959,7 +959,7 @@ public final class DaggerReaderSDKSingletonComponent {
 
     @Override
     public ExpiredTokenHandler expiredTokenHandler() {
-      return new ExpiredTokenCallback();
+      return new ExpiredTokenCallback((Context) provideContextProvider.get(), (LoginIntentProvider) loginIntentProvider.get());
     }
 
     @Override
