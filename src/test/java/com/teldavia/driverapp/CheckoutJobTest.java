@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.bluetooth.BluetoothAdapter;
 import android.os.Looper;
 import com.fenvevo.merchant.reader.R;
 import com.fenvevo.merchant.reader.managers.ReaderPreferencesManager;
@@ -20,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import standin.cardreader.CardReaderStandIn;
 
@@ -36,9 +33,6 @@ public class CheckoutJobTest {
     dart = new DartSide();
     dart.server.addAccount("tok-de", "de", "pw", "MDE1", "DE", "EUR")
         .addAccount("tok-gb", "gb", "pw", "MGB1", "GB", "GBP");
-    shadowOf(RuntimeEnvironment.getApplication())
-        .grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-    BluetoothAdapter.getDefaultAdapter().enable();
     // the reader the driver paired earlier
     new ReaderPreferencesManager(dart.activity.getSharedPreferences("kaching_user_preferences", 0), dart.activity)
         .setSavedReader(Reader.Type.AIR, "BLUETOOTH_SMART", "00:11:22:33:44:55");
@@ -57,9 +51,7 @@ public class CheckoutJobTest {
 
   /** Sends a checkout, runs its screen until it finishes, and returns the reply. */
   private String checkout(long amount, String currency) {
-    StringBuilder reply = checkoutLater(amount, currency);
-    finish(openScreen(true));
-    return reply.toString().replaceAll("txCode=T\\w+", "txCode=T*");
+    return dart.call("checkout", Map.of("amount", amount, "currency", currency)).replaceAll("txCode=T\\w+", "txCode=T*");
   }
 
   /** Sends a checkout whose reply comes once its screen is closed. */
@@ -74,14 +66,13 @@ public class CheckoutJobTest {
     return reply;
   }
 
-  /** Opens the payment screen the checkout asked MainActivity to start (set up, or only created). */
-  private Activity openScreen(boolean setUp) {
+  /** Creates the payment screen the checkout asked MainActivity to start, without starting it. */
+  private Activity createScreen() {
     ShadowActivity main = shadowOf(dart.activity);
     ShadowActivity.IntentForResult started = main.getNextStartedActivityForResult();
     main.getNextStartedActivity(); // the same start, recorded twice
     requestCode = started.requestCode;
-    return setUp ? Robolectric.buildActivity(CardReaderPaymentAPIDrivenPageActivity.class, started.intent).setup().get()
-        : Robolectric.buildActivity(CardReaderPaymentAPIDrivenPageActivity.class, started.intent).create().get();
+    return Robolectric.buildActivity(CardReaderPaymentAPIDrivenPageActivity.class, started.intent).create().get();
   }
 
   /** Runs the screen until it finishes, then hands its result to MainActivity. */
@@ -128,14 +119,10 @@ public class CheckoutJobTest {
   public void unreachableReaderFailsAndTheOpenScreenMakesCheckoutBusy() {
     login("tok-de");
     CardReaderStandIn.setReachable(false);
-    StringBuilder first = checkoutLater(700, "EUR");
-    Activity screen = openScreen(true);
-    for (int i = 0; i < 500 && screen.findViewById(R.id.sumup_tx_failed_close) == null; i++) {
-      idle();
-    }
+    StringBuilder first = dart.send("checkout", Map.of("amount", 700L, "currency", "EUR"));
+    assertTrue(dart.screen().findViewById(R.id.sumup_tx_failed_close) != null);
     assertEquals("error busy", checkoutLater(100, "EUR").toString());
-    screen.findViewById(R.id.sumup_tx_failed_close).performClick();
-    finish(screen);
+    dart.tap("sumup_tx_failed_close");
     assertEquals("{resultCode=2, message=Card reader error: TRANSPORT_ERROR, txCode=null, status=null,"
         + " amount=null, currency=null, cardType=null, last4=null}", first.toString());
   }
@@ -144,7 +131,7 @@ public class CheckoutJobTest {
   public void backBeforeThePaymentStartedCancelsIt() {
     login("tok-de");
     StringBuilder reply = checkoutLater(300, "EUR");
-    Activity screen = openScreen(false);
+    Activity screen = createScreen();
     ((CardReaderPaymentAPIDrivenPageActivity) screen).getOnBackPressedDispatcher().onBackPressed();
     finish(screen);
     assertTrue(reply.toString(), reply.toString().startsWith("{resultCode=3, message=Payment cancelled, txCode=null"));

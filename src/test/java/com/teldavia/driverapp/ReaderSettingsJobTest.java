@@ -12,7 +12,6 @@ import com.fenvevo.merchant.reader.troubleshooting.model.TroubleshootingCaller;
 import com.fenvevo.merchant.reader.troubleshooting.model.TroubleshootingData;
 import com.fenvevo.merchant.reader.troubleshooting.model.TroubleshootingStep;
 import com.fenvevo.merchant.reader.ui.activities.CardReaderPageActivity;
-import io.flutter.plugin.common.MethodChannel;
 import java.util.Collections;
 import java.util.Map;
 import org.junit.After;
@@ -27,12 +26,11 @@ import standin.cardreader.CardReaderStandIn;
 public class ReaderSettingsJobTest {
 
   private DartSide dart;
-  private final StringBuilder reply = new StringBuilder();
+  private StringBuilder reply;
 
   @Before
   public void start() throws Exception {
     dart = new DartSide();
-    NearbyReader.advertise(dart.activity);
     dart.call("init", Map.of("affiliateKey", "demo"));
   }
 
@@ -48,13 +46,7 @@ public class ReaderSettingsJobTest {
 
   /** Opens the page; the reply arrives when the page is closed. */
   private void openPage() {
-    new MethodChannel(dart.activity.getFlutterEngine().getDartExecutor(), "cab8/sumup").invokeMethod("readerSettings", null,
-        new MethodChannel.Result() {
-          @Override public void success(Object result) { reply.append(result); }
-          @Override public void error(String code, String message, Object details) { reply.append("error ").append(code); }
-          @Override public void notImplemented() { reply.append("not implemented"); }
-        });
-    dart.runScreens();
+    reply = dart.send("readerSettings", Collections.emptyMap());
   }
 
   private String text(String idName) {
