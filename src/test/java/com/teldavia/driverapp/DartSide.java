@@ -13,6 +13,7 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.Map;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import standin.backend.PaymentServerStandIn;
@@ -40,6 +41,8 @@ public final class DartSide {
     state.set(null, null);
     AndroidKeyStoreStandIn.install();
     CardReaderStandIn.install();
+    // Starting an activity the manifest doesn't declare fails, as it does on a device.
+    shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
     activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     NearbyReader.advertise(activity);
     StandInEnvironment.use(activity, server.start());

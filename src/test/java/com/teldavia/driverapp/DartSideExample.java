@@ -12,6 +12,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import standin.backend.PaymentServerStandIn;
 import standin.cardreader.CardReaderStandIn;
 
 /**
@@ -19,7 +20,7 @@ import standin.cardreader.CardReaderStandIn;
  * given in the system property "calls" (or read from the file the property "script" names), one
  * call a line or separated by ';', as "method key=value ...". Whole numbers are sent as numbers.
  * Each reply is printed. Lines starting with '@' act on the stand-ins and the open screen instead:
- * "@account token=.. user=.. password=.. merchant=.. country=.. currency=..", "@card scheme=..
+ * "@account token=.. user=.. password=.. merchant=.. country=.. currency=.. [mcc=..]", "@card scheme=..
  * last4=..", "@reader reachable=false", "@server stop", "@type id=text", "@tap id", "@back", "@show" (prints
  * the texts of the open screen). Lines starting with '#' are comments.
  * Run: mvn -B test -Dtest=DartSideExample -Dcalls="init; isLoggedIn; merchant"
@@ -64,7 +65,8 @@ public class DartSideExample {
   private static void act(DartSide dart, String what, List<String> words, Map<String, Object> a) {
     switch (what) {
       case "account":
-        dart.server.addAccount(text(a, "token"), text(a, "user"), text(a, "password"), text(a, "merchant"), text(a, "country"), text(a, "currency"));
+        dart.server.addAccount(text(a, "token"), text(a, "user"), text(a, "password"), text(a, "merchant"), text(a, "country"), text(a, "currency"),
+            a.containsKey("mcc") ? text(a, "mcc") : PaymentServerStandIn.DEFAULT_MERCHANT_CATEGORY);
         break;
       case "card":
         CardReaderStandIn.presentCard(text(a, "scheme"), text(a, "last4"));

@@ -12,16 +12,16 @@ class IdentityModelUserDetailsProvider(
     private val identityModel: IdentityModel,
 ) : UserDetailsProvider {
 
-    override val businessCountryCode: String
+    override val businessCountryCode: String?
         get() = identityModel.businessCountryCode
 
-    override val businessCategoryCode: String
+    override val businessCategoryCode: String?
         get() = identityModel.businessCategoryCode
 
     override val currencyCode: String
         get() = identityModel.serverCurrencyCode
 
-    override val merchantCode: String
+    override val merchantCode: String?
         get() = identityModel.merchantCode
 
     /**

@@ -1,0 +1,7 @@
+package com.fenvevo.contract.offline.controller;
+
+/**
+ * Contract for the offline transactions controller.
+ */
+public interface OfflineTransactionsControllerContract {
+}

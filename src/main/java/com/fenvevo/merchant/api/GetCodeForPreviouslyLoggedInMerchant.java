@@ -1,0 +1,7 @@
+package com.fenvevo.merchant.api;
+
+/**
+ * Declares no methods; any type may implement it without adding members.
+ */
+public interface GetCodeForPreviouslyLoggedInMerchant {
+}
