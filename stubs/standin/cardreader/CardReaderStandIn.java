@@ -9,7 +9,9 @@
 // Replies come on a thread of the link's own.
 // The launch transaction reply is a contactless online request; its protected part (tag D1), which
 // a real reader encrypts for the payment server, is here a framed message with link byte 0x80 and
-// the plain payload 01 12 00 00 | 50 card scheme | CE last 4 digits | 81 amount in minor units.
+// the plain payload 01 12 00 00 | 50 card scheme | CE last 4 digits | 81 amount in minor units, then
+// for a card that asks for a signature 9F34 CVM results 1E 00 00, and for a card with more than one
+// application one 61 template { 50 application label } each, for the cardholder to choose from.
 package standin.cardreader;
 
 import com.fenvevo.reader.core.pinplus.transport.CardReaderManager;
@@ -35,6 +37,8 @@ public final class CardReaderStandIn implements Transport {
 
     private static volatile String sCardScheme = "VISA";
     private static volatile String sLast4Digits = "0119";
+    private static volatile String sCvm;
+    private static volatile String[] sApplications = new String[0];
     private static volatile int sTipAmount;
     private static volatile boolean sReachable = true;
     private static final java.util.concurrent.atomic.AtomicInteger sConnections = new java.util.concurrent.atomic.AtomicInteger();
@@ -46,8 +50,18 @@ public final class CardReaderStandIn implements Transport {
 
     /** The card the reader reads at the next launch transaction, e.g. "VISA", "4242". */
     public static void presentCard(String cardScheme, String last4Digits) {
+        presentCard(cardScheme, last4Digits, null);
+    }
+
+    /**
+     * The card with the verification it asks for ("signature", or null for none) and its
+     * applications, e.g. "VISA", "VISA_DEBIT"; with more than one the cardholder chooses.
+     */
+    public static void presentCard(String cardScheme, String last4Digits, String cvm, String... applications) {
         sCardScheme = cardScheme;
         sLast4Digits = last4Digits;
+        sCvm = cvm;
+        sApplications = applications;
     }
 
     /** The tip in minor units the cardholder enters when the reader is asked for one. */
@@ -157,6 +171,15 @@ public final class CardReaderStandIn implements Transport {
         data.write(tlv(0x50, ascii(sCardScheme)).serialize());
         data.write(tlv(0xCE, ascii(sLast4Digits)).serialize());
         data.write(tlv(0x81, amount).serialize());
+        if ("signature".equals(sCvm)) {
+            data.write(tlv(0x9F34, new byte[]{0x1E, 0x00, 0x00}).serialize());
+        }
+        String[] applications = sApplications;
+        for (int i = 0; applications.length > 1 && i < applications.length; i++) {
+            ConstructedObject template = new ConstructedObject(0x61);
+            template.appendVal(tlv(0x50, ascii(applications[i])));
+            data.write(template.serialize());
+        }
         byte[] secured = PinPlusMessages.assembleUnprotectedMessage(data.toByteArray());
         secured[2] = (byte) 0x80;
 

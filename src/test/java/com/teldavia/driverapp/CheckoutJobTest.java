@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.widget.TextView;
 import com.fenvevo.merchant.reader.R;
 import com.fenvevo.merchant.reader.managers.ReaderPreferencesManager;
 import com.fenvevo.merchant.reader.models.Reader;
@@ -42,6 +43,7 @@ public class CheckoutJobTest {
   @After
   public void stop() {
     CardReaderStandIn.setReachable(true);
+    CardReaderStandIn.presentCard("VISA", "0119");
     dart.server.stop();
   }
 
@@ -125,6 +127,30 @@ public class CheckoutJobTest {
     dart.tap("sumup_tx_failed_close");
     assertEquals("{resultCode=2, message=Card reader error: TRANSPORT_ERROR, txCode=null, status=null,"
         + " amount=null, currency=null, cardType=null, last4=null}", first.toString());
+  }
+
+  @Test
+  public void aCardThatAsksForASignatureIsPaidOnceSigned() {
+    login("tok-de");
+    CardReaderStandIn.presentCard("VISA", "0002", "signature");
+    StringBuilder reply = dart.send("checkout", Map.of("amount", 1500L, "currency", "EUR"));
+    dart.tap("sumup_signature_confirm");
+    assertEquals("Please sign in the box before confirming",
+        ((TextView) dart.screen().findViewById(R.id.sumup_signature_error)).getText().toString());
+    dart.sign("sumup_signature_pad");
+    dart.tap("sumup_signature_confirm");
+    assertEquals("{resultCode=1, message=Transaction successful, txCode=T*, status=SUCCESSFUL, amount=15.0,"
+        + " currency=EUR, cardType=VISA, last4=0002}", reply.toString().replaceAll("txCode=T\\w+", "txCode=T*"));
+  }
+
+  @Test
+  public void aCardWithTwoApplicationsIsPaidWithTheChosenOne() {
+    login("tok-de");
+    CardReaderStandIn.presentCard("VISA", "0003", null, "VISA", "VISA_DEBIT");
+    StringBuilder reply = dart.send("checkout", Map.of("amount", 2000L, "currency", "EUR"));
+    dart.tap("VISA_DEBIT");
+    assertEquals("{resultCode=1, message=Transaction successful, txCode=T*, status=SUCCESSFUL, amount=20.0,"
+        + " currency=EUR, cardType=VISA_DEBIT, last4=0003}", reply.toString().replaceAll("txCode=T\\w+", "txCode=T*"));
   }
 
   @Test

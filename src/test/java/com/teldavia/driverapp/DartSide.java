@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import com.fenvevo.merchant.reader.ReaderModuleCoreState;
 import io.flutter.plugin.common.MethodChannel;
@@ -79,7 +82,7 @@ public final class DartSide {
     return screens.isEmpty() ? null : (Activity) screens.peek()[0];
   }
 
-  /** Clicks the view with the given id name on the top screen, then runs the screens on. */
+  /** Clicks the view with the given id name (or, in a list, text) on the top screen, then runs the screens on. */
   public void tap(String idName) {
     find(idName).performClick();
     runScreens();
@@ -90,11 +93,38 @@ public final class DartSide {
     ((TextView) find(idName)).setText(text);
   }
 
+  /** Draws a stroke across the view with the given id name on the top screen, as a finger would. */
+  public void sign(String idName) {
+    View view = find(idName);
+    long time = SystemClock.uptimeMillis();
+    float width = view.getWidth();
+    float height = view.getHeight();
+    for (int i = 0; i <= 8; i++) {
+      int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 8 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+      MotionEvent event = MotionEvent.obtain(time, time + 20 * i, action, width * (1 + i) / 10, height * (i % 2 == 0 ? 2 : 3) / 5, 0);
+      view.dispatchTouchEvent(event);
+      event.recycle();
+    }
+    runScreens();
+  }
+
   private View find(String idName) {
     Activity screen = screen();
     View view = screen.findViewById(screen.getResources().getIdentifier(idName, "id", screen.getPackageName()));
+    if (view == null) view = withText(screen.getWindow().getDecorView(), idName);
     if (view == null) throw new IllegalArgumentException("no view " + idName + " on " + screen);
     return view;
+  }
+
+  /** The shown view with the given text, such as a row of a list. */
+  private static View withText(View view, String text) {
+    if (!view.isShown()) return null;
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = withText(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) return found;
+    }
+    return null;
   }
 
   /**

@@ -20,8 +20,10 @@ import standin.cardreader.CardReaderStandIn;
  * call a line or separated by ';', as "method key=value ...". Whole numbers are sent as numbers.
  * Each reply is printed. Lines starting with '@' act on the stand-ins and the open screen instead:
  * "@account token=.. user=.. password=.. merchant=.. country=.. currency=..", "@card scheme=..
- * last4=..", "@reader reachable=false", "@server stop", "@type id=text", "@tap id", "@back", "@show" (prints
- * the texts of the open screen). Lines starting with '#' are comments.
+ * last4=.. [cvm=signature] [apps=VISA,VISA_DEBIT]" (a card that asks for a signature, or lets the
+ * cardholder choose one of its applications), "@reader reachable=false", "@server stop",
+ * "@type id=text", "@tap id" (or the text of a list row), "@sign" (draws a stroke on the signature
+ * pad), "@back", "@show" (prints the texts of the open screen). Lines starting with '#' are comments.
  * Run: mvn -B test -Dtest=DartSideExample -Dcalls="init; isLoggedIn; merchant"
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +69,8 @@ public class DartSideExample {
         dart.server.addAccount(text(a, "token"), text(a, "user"), text(a, "password"), text(a, "merchant"), text(a, "country"), text(a, "currency"));
         break;
       case "card":
-        CardReaderStandIn.presentCard(text(a, "scheme"), text(a, "last4"));
+        CardReaderStandIn.presentCard(text(a, "scheme"), text(a, "last4"), text(a, "cvm"),
+            a.containsKey("apps") ? text(a, "apps").split(",") : new String[0]);
         break;
       case "reader":
         CardReaderStandIn.setReachable(!"false".equals(text(a, "reachable")));
@@ -80,6 +83,9 @@ public class DartSideExample {
         break;
       case "tap":
         dart.tap(words.get(0));
+        break;
+      case "sign":
+        dart.sign("sumup_signature_pad");
         break;
       case "back":
         dart.screen().onBackPressed();

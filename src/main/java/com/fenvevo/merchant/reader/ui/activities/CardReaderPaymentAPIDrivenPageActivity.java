@@ -29,9 +29,12 @@ import com.fenvevo.merchant.reader.models.AffiliateModel;
 import com.fenvevo.merchant.reader.models.ReaderConfigurationModel;
 import com.fenvevo.merchant.reader.models.RetryConfigModel;
 import com.fenvevo.merchant.reader.monitoring.reader.ReaderObservabilityAdapterApi;
+import com.fenvevo.merchant.reader.network.RpcEventHandler;
 import com.fenvevo.merchant.reader.network.rpcReaderManager;
 import com.fenvevo.merchant.reader.offline.session.domain.usecase.IsOfflineSessionActiveUseCase;
+import com.fenvevo.merchant.reader.ui.fragments.ApplicationSelectionFragment;
 import com.fenvevo.merchant.reader.ui.fragments.ReadCardFragment;
+import com.fenvevo.merchant.reader.ui.fragments.SignatureFragment;
 import com.fenvevo.merchant.reader.viewmodels.CardReaderPaymentAPIDrivenPageViewModel;
 import com.fenvevo.receipt.contract.ReceiptQrCodeNavigator;
 import com.fenvevo.txresult.api.TxResultApi;
@@ -193,7 +196,16 @@ public class CardReaderPaymentAPIDrivenPageActivity extends SumUpBaseActivity
             mPaymentEnded = true;
             mFailureMessage = screen != null ? screen.getMessage() : null;
             showFragment(mTransactionStatusScreenMigrationHelper.createTransactionFailedScreen(screen), false);
+        } else if (screen != null && screen.getType() == Screen.Type.SIGNATURE) {
+            showFragment(SignatureFragment.newInstance(screen), false);
+        } else if (screen != null && screen.getType() == Screen.Type.APP_SELECT) {
+            showFragment(ApplicationSelectionFragment.newInstance(screen), false);
         }
+    }
+
+    /** Takes the server's answers to the payment steps the screen's fragments send. */
+    public RpcEventHandler getPaymentEventHandler() {
+        return mCardReaderPaymentFlowController;
     }
 
     @Override
