@@ -12,6 +12,7 @@ import com.fenvevo.merchant.reader.models.Reader;
 import com.fenvevo.merchant.reader.ui.activities.CardReaderPaymentAPIDrivenPageActivity;
 import io.flutter.plugin.common.MethodChannel;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 import standin.cardreader.CardReaderStandIn;
 
 /** The checkout and prepare jobs, from the channel call through the SDK to the stand-ins. */
@@ -125,6 +127,35 @@ public class CheckoutJobTest {
     dart.tap("sumup_tx_failed_close");
     assertEquals("{resultCode=2, message=Card reader error: TRANSPORT_ERROR, txCode=null, status=null,"
         + " amount=null, currency=null, cardType=null, last4=null}", first.toString());
+  }
+
+  @Test
+  public void paymentGoesThroughDespiteTheLostReply() {
+    login("tok-de");
+    CardReaderStandIn.presentCard("VISA", "0119");
+    dart.server.dropNext("reader_responses"); // the reply to the card's data
+    StringBuilder reply = dart.send("checkout", Map.of("amount", 1500L, "currency", "EUR"));
+    assertTrue(dart.screen().findViewById(R.id.tx_failed_spinner).isShown());
+    ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the polling interval
+    dart.runScreens();
+    assertEquals("{resultCode=1, message=Transaction successful, txCode=T*, status=SUCCESSFUL, amount=15.0,"
+        + " currency=EUR, cardType=VISA, last4=0119}", reply.toString().replaceAll("txCode=T\\w+", "txCode=T*"));
+  }
+
+  @Test
+  public void lostReplyFailsWhenTheServerStaysAway() {
+    login("tok-de");
+    dart.server.dropNext("reader_responses");
+    StringBuilder reply = dart.send("checkout", Map.of("amount", 1500L, "currency", "EUR"));
+    dart.server.stop();
+    dart.screen().onBackPressed(); // disabled while the status is checked
+    ShadowLooper.idleMainLooper(119, TimeUnit.SECONDS);
+    dart.runScreens();
+    assertEquals("", reply.toString());
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the maximum waiting time
+    dart.runScreens();
+    assertEquals("{resultCode=2, message=Could not connect to the server. Please check your network connection.,"
+        + " txCode=null, status=null, amount=null, currency=null, cardType=null, last4=null}", reply.toString());
   }
 
   @Test

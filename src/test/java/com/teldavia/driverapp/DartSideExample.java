@@ -3,15 +3,19 @@ package com.teldavia.driverapp;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import standin.cardreader.CardReaderStandIn;
 
 /**
@@ -20,8 +24,10 @@ import standin.cardreader.CardReaderStandIn;
  * call a line or separated by ';', as "method key=value ...". Whole numbers are sent as numbers.
  * Each reply is printed. Lines starting with '@' act on the stand-ins and the open screen instead:
  * "@account token=.. user=.. password=.. merchant=.. country=.. currency=..", "@card scheme=..
- * last4=..", "@reader reachable=false", "@server stop", "@type id=text", "@tap id", "@back", "@show" (prints
- * the texts of the open screen). Lines starting with '#' are comments.
+ * last4=..", "@reader reachable=false", "@server stop", "@server start" (again, at the same URL),
+ * "@server drop-next method=.." (the reply to the next request, of that JSON-RPC method, is lost), "@wait seconds=.." (lets time pass on
+ * the app's clock), "@type id=text", "@tap id", "@back", "@show" (prints the texts of the open screen).
+ * Lines starting with '#' are comments.
  * Run: mvn -B test -Dtest=DartSideExample -Dcalls="init; isLoggedIn; merchant"
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +79,21 @@ public class DartSideExample {
         CardReaderStandIn.setReachable(!"false".equals(text(a, "reachable")));
         break;
       case "server":
-        dart.server.stop();
+        if (words.contains("drop-next")) {
+          dart.server.dropNext(text(a, "method"));
+        } else if (words.contains("start")) {
+          try {
+            dart.server.start();
+          } catch (IOException e) {
+            throw new UncheckedIOException(e);
+          }
+        } else {
+          dart.server.stop();
+        }
+        break;
+      case "wait":
+        ShadowLooper.idleMainLooper(Long.parseLong(text(a, "seconds")), TimeUnit.SECONDS);
+        dart.runScreens();
         break;
       case "type":
         a.forEach((id, value) -> dart.type(id, String.valueOf(value)));

@@ -36,6 +36,9 @@ class CardReaderPaymentFlowController @Inject constructor(
         fun onShowScreen(showScreen: String, screen: Screen?)
 
         fun onPaymentError(message: String?)
+
+        /** The network failed once the server had the transaction: it may have taken the payment. */
+        fun onConnectionLost(message: String?)
     }
 
     /**
@@ -67,7 +70,11 @@ class CardReaderPaymentFlowController @Inject constructor(
         val result = event.resultObject
         if (!event.isSuccess || result == null) {
             LogUtils.w("Payment action failed: ${event.printableErrorMessage}")
-            listener?.onPaymentError(event.printableErrorMessage)
+            if (transactionId != null && event.response.optJSONObject("error")?.optBoolean("isIOException") == true) {
+                listener?.onConnectionLost(event.printableErrorMessage)
+            } else {
+                listener?.onPaymentError(event.printableErrorMessage)
+            }
             return
         }
         result.optString("transaction_id").takeIf { it.isNotEmpty() }?.let {

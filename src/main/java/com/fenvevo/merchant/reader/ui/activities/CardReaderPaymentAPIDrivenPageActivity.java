@@ -29,6 +29,7 @@ import com.fenvevo.merchant.reader.models.AffiliateModel;
 import com.fenvevo.merchant.reader.models.ReaderConfigurationModel;
 import com.fenvevo.merchant.reader.models.RetryConfigModel;
 import com.fenvevo.merchant.reader.monitoring.reader.ReaderObservabilityAdapterApi;
+import com.fenvevo.merchant.reader.network.rpcActions.rpcActionGetTransactionStatus;
 import com.fenvevo.merchant.reader.network.rpcReaderManager;
 import com.fenvevo.merchant.reader.offline.session.domain.usecase.IsOfflineSessionActiveUseCase;
 import com.fenvevo.merchant.reader.ui.fragments.ReadCardFragment;
@@ -39,6 +40,8 @@ import com.fenvevo.txresult.api.TxResultApi;
 import java.math.BigDecimal;
 
 import javax.inject.Inject;
+
+import org.json.JSONObject;
 
 /**
  * The payment screen that SumUpAPI.checkout opens: takes the payment from the intent and runs it
@@ -205,6 +208,45 @@ public class CardReaderPaymentAPIDrivenPageActivity extends SumUpBaseActivity
         mFailureMessage = message;
         showFragment(mTransactionStatusScreenMigrationHelper.createTransactionFailedScreen(message,
                 TransactionStatus.LocalTransactionStatus.ReaderError.INSTANCE, RESULT_TRANSACTION_FAILED), false);
+    }
+
+    /**
+     * The server may have taken the payment: the connection-lost step asks it for the transaction's
+     * status, and the message ends the checkout if the step runs out of time.
+     */
+    @Override
+    public void onConnectionLost(String message) {
+        if (!isActivityAlive() || mPaymentEnded) {
+            return;
+        }
+        mFailureMessage = message;
+        showFragment(mTransactionStatusScreenMigrationHelper.createTransactionFailedScreenForConnectionLost(), false);
+    }
+
+    /**
+     * Asks the server for the status of the payment's transaction: a transaction it reports as
+     * successful or failed goes into the order and ends the payment with that outcome; otherwise
+     * notReported runs.
+     */
+    public void requestTransactionStatus(Runnable notReported) {
+        mRpcReaderManager.postAction(new rpcActionGetTransactionStatus(mCardReaderPaymentFlowController.getTransactionId()), true, null, event -> {
+            if (!isActivityAlive() || mPaymentEnded) {
+                return;
+            }
+            JSONObject result = event.getResultObject();
+            String status = result != null ? result.optString("status") : "";
+            if (!"SUCCESSFUL".equals(status) && !"FAILED".equals(status)) {
+                notReported.run();
+                return;
+            }
+            mCardReaderPaymentFlowController.onRpcEvent(event);
+            if ("SUCCESSFUL".equals(status)) {
+                onShowScreen("tx_success", null);
+            } else {
+                mFailureMessage = null;
+                finishPayment(false);
+            }
+        });
     }
 
     /**
