@@ -3,15 +3,19 @@ package com.teldavia.driverapp;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import standin.backend.PaymentServerStandIn;
 import standin.cardreader.CardReaderStandIn;
 
@@ -24,7 +28,9 @@ import standin.cardreader.CardReaderStandIn;
  * "@card scheme=.. last4=.. [cvm=signature] [apps=VISA,VISA_DEBIT]" (a card that asks for a
  * signature, or lets the cardholder choose one of its applications),
  * "@reader reachable=false",
- * "@server stop",
+ * "@server stop", "@server start" (again, at the same URL),
+ * "@server drop-next method=.." (the reply to the next request, of that JSON-RPC method, is lost),
+ * "@wait seconds=.." (lets time pass on the app's clock),
  * "@type id=text", "@tap id" (or the text of a list row), "@sign" (draws a stroke on the signature
  * pad), "@back", "@show" (prints the texts of the open screen). Lines starting with '#' are comments.
  * Run: mvn -B test -Dtest=DartSideExample -Dcalls="init; isLoggedIn; merchant"
@@ -80,7 +86,21 @@ public class DartSideExample {
         CardReaderStandIn.setReachable(!"false".equals(text(a, "reachable")));
         break;
       case "server":
-        dart.server.stop();
+        if (words.contains("drop-next")) {
+          dart.server.dropNext(text(a, "method"));
+        } else if (words.contains("start")) {
+          try {
+            dart.server.start();
+          } catch (IOException e) {
+            throw new UncheckedIOException(e);
+          }
+        } else {
+          dart.server.stop();
+        }
+        break;
+      case "wait":
+        ShadowLooper.idleMainLooper(Long.parseLong(text(a, "seconds")), TimeUnit.SECONDS);
+        dart.runScreens();
         break;
       case "type":
         a.forEach((id, value) -> dart.type(id, String.valueOf(value)));
