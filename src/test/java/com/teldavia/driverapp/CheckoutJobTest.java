@@ -11,6 +11,7 @@ import com.fenvevo.merchant.reader.managers.ReaderPreferencesManager;
 import com.fenvevo.merchant.reader.models.Reader;
 import com.fenvevo.merchant.reader.ui.activities.CardReaderPaymentAPIDrivenPageActivity;
 import io.flutter.plugin.common.MethodChannel;
+import java.util.List;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
@@ -103,6 +104,16 @@ public class CheckoutJobTest {
     CardReaderStandIn.presentCard("MASTERCARD", "4444");
     assertEquals("{resultCode=1, message=Transaction successful, txCode=T*, status=SUCCESSFUL, amount=9.99,"
         + " currency=GBP, cardType=MASTERCARD, last4=4444}", checkout(999, "GBP"));
+  }
+
+  @Test
+  public void checkoutWithAPhoneRequestsItsReceiptBySms() {
+    login("tok-de");
+    CardReaderStandIn.presentCard("VISA", "0119");
+    checkout(1250, "EUR");
+    String reply = dart.call("checkout", Map.of("amount", 800L, "currency", "EUR", "phone", "+41790000000"));
+    String txCode = reply.replaceAll(".*txCode=(T\\w+).*", "$1");
+    assertEquals(List.of(txCode + " -> +41790000000"), dart.server.getSentReceipts());
   }
 
   @Test

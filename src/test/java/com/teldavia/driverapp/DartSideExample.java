@@ -21,7 +21,8 @@ import standin.cardreader.CardReaderStandIn;
  * Each reply is printed. Lines starting with '@' act on the stand-ins and the open screen instead:
  * "@account token=.. user=.. password=.. merchant=.. country=.. currency=..", "@card scheme=..
  * last4=..", "@reader reachable=false", "@server stop", "@type id=text", "@tap id", "@back", "@show" (prints
- * the texts of the open screen). Lines starting with '#' are comments.
+ * the texts of the open screen), "@receipts" (prints the receipts the payment server was asked to send,
+ * as "transaction code -> phone"). Lines starting with '#' are comments.
  * Run: mvn -B test -Dtest=DartSideExample -Dcalls="init; isLoggedIn; merchant"
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +85,9 @@ public class DartSideExample {
       case "back":
         dart.screen().onBackPressed();
         dart.runScreens();
+        break;
+      case "receipts":
+        System.out.println(dart.server.getSentReceipts().isEmpty() ? "  (none)" : "  " + String.join("\n  ", dart.server.getSentReceipts()));
         break;
       case "show":
         System.out.println(dart.screen() == null ? "  (no screen open)" : texts(dart.screen().getWindow().getDecorView(), new StringBuilder()));

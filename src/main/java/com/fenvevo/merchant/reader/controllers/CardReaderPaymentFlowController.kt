@@ -9,11 +9,17 @@ import com.fenvevo.eventbus.integration.EventBusWrapper
 import com.fenvevo.merchant.reader.network.RpcEventHandler
 import com.fenvevo.merchant.reader.network.rpcEvents.rpcEvent
 import com.fenvevo.merchant.reader.network.rpcReaderManager
+import com.fenvevo.merchant.reader.receipt.SendSmsReceiptEvent
 import com.fenvevo.merchant.reader.util.NetworkUtils
 import com.fenvevo.receipts.core.ReceiptsService
+import com.fenvevo.receipts.core.ResultCallback
+import com.fenvevo.receipts.core.data.model.receipt.RequestReceiptResponse
+import com.fenvevo.receipts.core.network.model.ErrorApiModel
 import javax.inject.Inject
 import javax.inject.Provider
 import javax.inject.Singleton
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 
 /**
@@ -49,6 +55,11 @@ class CardReaderPaymentFlowController @Inject constructor(
 
     var readerCommandHandler: ReaderCommandHandler? = null
 
+    init {
+        // The send-receipt screen asks for the receipt on the event bus (ReceiptPresenter).
+        eventBusWrapper.register(this)
+    }
+
     /** The server's id of the running payment, null until the server created one. */
     var transactionId: String? = null
         private set
@@ -57,6 +68,30 @@ class CardReaderPaymentFlowController @Inject constructor(
     fun startNewPayment() {
         transactionId = null
         orderModel.resetServerTransactionDetails()
+    }
+
+    /**
+     * Requests the receipt of the order's transaction by SMS through the receipts service;
+     * [onAnswered] runs once the server answered or the request failed.
+     */
+    fun requestReceipt(phoneNumber: String, onAnswered: Runnable?) {
+        val transactionCode = orderModel.transactionCode.orEmpty()
+        receiptServiceProvider.get().requestReceipt(transactionCode, null, phoneNumber, object : ResultCallback<RequestReceiptResponse> {
+            override fun onSuccess(result: RequestReceiptResponse) {
+                LogUtils.d("Receipt of $transactionCode requested: ${result.status}")
+                onAnswered?.run()
+            }
+
+            override fun onFailure(error: ErrorApiModel) {
+                LogUtils.w("Receipt of $transactionCode not requested: ${error.message}")
+                onAnswered?.run()
+            }
+        })
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSendSmsReceipt(event: SendSmsReceiptEvent) {
+        requestReceipt(event.phoneNumber, null)
     }
 
     /**

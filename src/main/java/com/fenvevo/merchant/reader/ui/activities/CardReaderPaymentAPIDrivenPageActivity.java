@@ -3,6 +3,7 @@ package com.fenvevo.merchant.reader.ui.activities;
 import android.os.Bundle;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
 
 import com.fenvevo.base.common.permission.PermissionUtils;
 import com.fenvevo.base.network.serverdriven.cube.model.Screen;
@@ -184,10 +185,16 @@ public class CardReaderPaymentAPIDrivenPageActivity extends SumUpBaseActivity
         }
         if ("tx_success".equals(showScreen)) {
             mPaymentEnded = true;
-            if (mOrderModel.skipSuccessScreen()) {
+            String phone = mOrderModel.getCustomerPhone();
+            if (mOrderModel.skipSuccessScreen() && phone != null) {
+                // no send-receipt screen either: the receipt goes to the phone given, then the payment ends
+                mCardReaderPaymentFlowController.requestReceipt(phone, () -> finishPayment(true));
+            } else if (mOrderModel.skipSuccessScreen()) {
                 finishPayment(true);
             } else {
-                showFragment(mTransactionStatusScreenMigrationHelper.createTransactionSuccessScreen(screen), false);
+                Fragment success = mTransactionStatusScreenMigrationHelper.createTransactionSuccessScreen(screen);
+                // with a phone given, the success screen offers its receipt, the phone prefilled
+                showFragment(phone != null ? mTransactionStatusScreenMigrationHelper.createSendReceiptScreen() : success, false);
             }
         } else if ("tx_failed".equals(showScreen)) {
             mPaymentEnded = true;

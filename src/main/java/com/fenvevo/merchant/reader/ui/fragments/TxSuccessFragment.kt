@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.fenvevo.affiliate.AffiliateDetailsProvider
 import com.fenvevo.analyticskit.Analytics
@@ -81,13 +82,24 @@ class TxSuccessFragment : CardReaderPaymentFragment() {
     }
 
     /**
-     * The server's success screen; closing it ends the payment the way back does.
+     * The server's success screen; closing it ends the payment the way back does. As the
+     * send-receipt screen it also offers the receipt by SMS, prefilled with the phone number the
+     * calling app gave.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.sumup_fragment_tx_success, container, false)
         val screen = viewModel.screenData
         (root.findViewById<View>(R.id.sumup_tx_success_title) as TextView).text = screen?.title ?: getString(R.string.sumup_tx_success_title)
         (root.findViewById<View>(R.id.sumup_tx_success_message) as TextView).text = screen?.message
+        if (requireArguments().getBoolean(SEND_RECEIPT_ARG)) {
+            val phone = root.findViewById<EditText>(R.id.sumup_tx_success_receipt_phone)!!
+            val send = root.findViewById<View>(R.id.sumup_tx_success_send_receipt)!!
+            phone.visibility = View.VISIBLE
+            phone.setText(receiptPresenter.customerPhone)
+            phone.setOnClickListener { receiptPresenter.onPickPhone() }
+            send.visibility = View.VISIBLE
+            send.setOnClickListener { receiptPresenter.sendSmsReceipt(phone.text.toString()) }
+        }
         root.findViewById<View>(R.id.sumup_tx_success_close)!!.setOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
