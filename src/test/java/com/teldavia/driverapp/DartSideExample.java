@@ -32,7 +32,9 @@ import standin.cardreader.CardReaderStandIn;
  * "@server drop-next method=.." (the reply to the next request, of that JSON-RPC method, is lost),
  * "@wait seconds=.." (lets time pass on the app's clock),
  * "@type id=text", "@tap id" (or the text of a list row), "@sign" (draws a stroke on the signature
- * pad), "@back", "@show" (prints the texts of the open screen). Lines starting with '#' are comments.
+ * pad), "@back", "@show" (prints the texts of the open screen), "@receipts" (prints the receipts
+ * the payment server was asked to send, as "transaction code -> phone"). Lines starting with '#' are
+ * comments.
  * Run: mvn -B test -Dtest=DartSideExample -Dcalls="init; isLoggedIn; merchant"
  */
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +116,9 @@ public class DartSideExample {
       case "back":
         dart.screen().onBackPressed();
         dart.runScreens();
+        break;
+      case "receipts":
+        System.out.println(dart.server.getSentReceipts().isEmpty() ? "  (none)" : "  " + String.join("\n  ", dart.server.getSentReceipts()));
         break;
       case "show":
         System.out.println(dart.screen() == null ? "  (no screen open)" : texts(dart.screen().getWindow().getDecorView(), new StringBuilder()));
