@@ -106,6 +106,15 @@ public class CheckoutJobTest {
   }
 
   @Test
+  public void withoutASavedReaderTheCheckoutSetsTheReaderUpFirst() {
+    login("tok-de");
+    dart.activity.getSharedPreferences("kaching_user_preferences", 0).edit().remove("reader_type").commit(); // no reader set up yet
+    CardReaderStandIn.presentCard("VISA", "0119");
+    assertEquals("{resultCode=1, message=Transaction successful, txCode=T*, status=SUCCESSFUL, amount=4.0,"
+        + " currency=EUR, cardType=VISA, last4=0119}", checkout(400, "EUR"));
+  }
+
+  @Test
   public void otherCurrencyThanTheMerchantsIsRefused() {
     login("tok-de");
     CardReaderStandIn.presentCard("VISA", "0119");

@@ -20,7 +20,8 @@ import standin.cardreader.CardReaderStandIn;
  * call a line or separated by ';', as "method key=value ...". Whole numbers are sent as numbers.
  * Each reply is printed. Lines starting with '@' act on the stand-ins and the open screen instead:
  * "@account token=.. user=.. password=.. merchant=.. country=.. currency=..", "@card scheme=..
- * last4=..", "@reader reachable=false", "@server stop", "@type id=text", "@tap id", "@back", "@show" (prints
+ * last4=..", "@reader reachable=false", "@bluetooth off|on" (the phone's Bluetooth), "@server stop", "@type id=text",
+ * "@tap id", "@back", "@show" (prints
  * the texts of the open screen). Lines starting with '#' are comments.
  * Run: mvn -B test -Dtest=DartSideExample -Dcalls="init; isLoggedIn; merchant"
  */
@@ -71,6 +72,10 @@ public class DartSideExample {
         break;
       case "reader":
         CardReaderStandIn.setReachable(!"false".equals(text(a, "reachable")));
+        break;
+      case "bluetooth":
+        NearbyReader.switchBluetooth(dart.activity, !"off".equals(words.get(0)));
+        dart.runScreens();
         break;
       case "server":
         dart.server.stop();

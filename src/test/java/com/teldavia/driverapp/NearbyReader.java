@@ -8,6 +8,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.ScanResult;
+import android.content.Intent;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import standin.cardreader.CardReaderStandIn;
@@ -31,5 +32,15 @@ public final class NearbyReader {
     BluetoothDevice reader = adapter.getRemoteDevice(ADDRESS);
     shadowOf(reader).setName("Air " + CardReaderStandIn.SERIAL_NUMBER);
     ((ShadowBluetoothLeScanner) Shadow.extract(adapter.getBluetoothLeScanner())).addScanResult(new ScanResult(reader, null, -40, 0));
+  }
+
+  /**
+   * Switches the phone's Bluetooth off or on, as the user does in the settings: the adapter changes
+   * and the system tells the apps (Robolectric's adapter changes without telling).
+   */
+  public static void switchBluetooth(Activity activity, boolean on) {
+    shadowOf(activity.getSystemService(BluetoothManager.class).getAdapter()).setEnabled(on);
+    activity.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+        .putExtra(BluetoothAdapter.EXTRA_STATE, on ? BluetoothAdapter.STATE_ON : BluetoothAdapter.STATE_OFF));
   }
 }

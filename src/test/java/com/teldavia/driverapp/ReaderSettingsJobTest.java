@@ -11,6 +11,7 @@ import com.fenvevo.merchant.reader.troubleshooting.ReaderTroubleshootingActivity
 import com.fenvevo.merchant.reader.troubleshooting.model.TroubleshootingCaller;
 import com.fenvevo.merchant.reader.troubleshooting.model.TroubleshootingData;
 import com.fenvevo.merchant.reader.troubleshooting.model.TroubleshootingStep;
+import com.fenvevo.merchant.reader.troubleshooting.ui.BtTroubleshootingActivity;
 import com.fenvevo.merchant.reader.ui.activities.CardReaderPageActivity;
 import java.util.Collections;
 import java.util.Map;
@@ -71,6 +72,17 @@ public class ReaderSettingsJobTest {
     assertEquals("Battery: " + CardReaderStandIn.BATTERY_LEVEL + "%", text("card_reader_page_battery"));
     dart.tap("card_reader_page_close");
     assertEquals("{resultCode=0, message=null, activityResult=-1}", reply.toString());
+  }
+
+  @Test
+  public void withBluetoothOffTheSetUpAsksToTurnItOnThenFindsTheReader() {
+    login();
+    NearbyReader.switchBluetooth(dart.activity, false);
+    openPage();
+    dart.tap("card_reader_page_set_up");
+    assertTrue(dart.screen() instanceof BtTroubleshootingActivity);
+    dart.tap("btn_turn_on_bluetooth");
+    assertEquals("Serial number: " + CardReaderStandIn.SERIAL_NUMBER, text("card_reader_page_serial_number"));
   }
 
   @Test

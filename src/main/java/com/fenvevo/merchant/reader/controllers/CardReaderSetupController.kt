@@ -57,6 +57,9 @@ class CardReaderSetupController @Inject constructor(
         fun onReaderSetupSucceeded()
 
         fun onReaderSetupFailed(troubleshootingStep: TroubleshootingStep, troubleshootedReader: TroubleshootedReader?)
+
+        /** A search over Bluetooth was asked for while the phone's Bluetooth is off. */
+        fun onBluetoothOff()
     }
 
     var setupListener: SetupListener? = null
@@ -87,13 +90,15 @@ class CardReaderSetupController @Inject constructor(
         troubleshootingStep = null
         if (connectionMode == ConnectionMode.CABLE) {
             connect(Reader.Type.SOLO, null)
+        } else if (!bluetoothHelper.isBluetoothEnabled) {
+            LogUtils.w("Bluetooth is off, no reader can be found")
+            setupListener?.onBluetoothOff()
         } else if (!btSmartDiscoveryController.startDiscovery(object : CardReaderBTSmartDiscoveryController.DiscoveryListener {
                 override fun onReaderFound(readerType: Reader.Type, address: String) = connect(readerType, address)
 
                 override fun onNoReaderFound() = onSetupFailed()
             })
         ) {
-            LogUtils.w("Bluetooth is off, no reader can be found")
             onSetupFailed()
         }
     }

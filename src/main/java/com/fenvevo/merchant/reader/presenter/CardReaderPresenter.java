@@ -153,6 +153,11 @@ public class CardReaderPresenter implements CardReaderListener {
         }
     }
 
+    /** Whether the phone's Bluetooth is on: a reader saved for Bluetooth is out of reach while it is off. */
+    public boolean isBluetoothEnabled() {
+        return mBluetoothHelper.isBluetoothEnabled();
+    }
+
     /** Cancels the payment on the server; it answers with the failed screen. */
     public void cancelPayment(String transactionId) {
         CardReaderDevice device = mReaderCoreManager.getDevice();

@@ -1,6 +1,11 @@
 package com.fenvevo.merchant.reader.troubleshooting;
 
+import android.content.Context;
+import android.content.Intent;
+
 import com.fenvevo.merchant.reader.troubleshooting.model.BtTroubleshootingModel;
+import com.fenvevo.merchant.reader.troubleshooting.model.TroubleshootingCaller;
+import com.fenvevo.merchant.reader.troubleshooting.ui.BtTroubleshootingActivity;
 
 import javax.inject.Inject;
 
@@ -14,5 +19,16 @@ public class BtTroubleshootingPresenter implements BtTroubleshootingContract.Pre
     @Inject
     public BtTroubleshootingPresenter(BtTroubleshootingModel btTroubleshootingModel) {
         mBtTroubleshootingModel = btTroubleshootingModel;
+    }
+
+    @Override
+    public Intent getIntent(Context context, TroubleshootingCaller caller) {
+        mBtTroubleshootingModel.setCaller(caller);
+        return new Intent(context, BtTroubleshootingActivity.class);
+    }
+
+    @Override
+    public TroubleshootingCaller getCaller() {
+        return mBtTroubleshootingModel.getCaller();
     }
 }

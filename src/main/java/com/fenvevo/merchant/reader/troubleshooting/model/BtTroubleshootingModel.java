@@ -7,7 +7,18 @@ import javax.inject.Inject;
  */
 public class BtTroubleshootingModel {
 
+    private TroubleshootingCaller mCaller;
+
     @Inject
     public BtTroubleshootingModel() {
+    }
+
+    /** The screen that opened the Bluetooth troubleshooting. */
+    public TroubleshootingCaller getCaller() {
+        return mCaller;
+    }
+
+    public void setCaller(TroubleshootingCaller caller) {
+        mCaller = caller;
     }
 }

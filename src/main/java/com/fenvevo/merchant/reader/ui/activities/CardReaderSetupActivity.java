@@ -50,6 +50,7 @@ public class CardReaderSetupActivity extends SumUpBaseActivity {
     public static final String EXTRA_CALLED_FROM_CHECKOUT = "EXTRA_CALLED_FROM_CHECKOUT";
 
     private static final int REQUEST_BLUETOOTH_PERMISSIONS = 1006;
+    private static final int REQUEST_BLUETOOTH_TROUBLESHOOTING = 1007;
 
     private final CardReaderSetupController.SetupListener mSetupListener = new CardReaderSetupController.SetupListener() {
         @Override
@@ -63,6 +64,12 @@ public class CardReaderSetupActivity extends SumUpBaseActivity {
             TroubleshootingData troubleshootingData = new TroubleshootingData(troubleshootingStep, getTroubleshootingCaller(), troubleshootedReader);
             startActivityForResult(ReaderTroubleshootingActivity.getIntent(CardReaderSetupActivity.this, troubleshootingData),
                     ReaderTroubleshootingActivity.REQUEST_READER_TROUBLESHOOTING);
+        }
+
+        @Override
+        public void onBluetoothOff() {
+            startActivityForResult(mBtTroubleshootingPresenter.getIntent(CardReaderSetupActivity.this, getTroubleshootingCaller()),
+                    REQUEST_BLUETOOTH_TROUBLESHOOTING);
         }
     };
 
@@ -186,6 +193,16 @@ public class CardReaderSetupActivity extends SumUpBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_BLUETOOTH_TROUBLESHOOTING) {
+            // The search goes on once Bluetooth is on; backing out with it still off ends the set-up.
+            if (mBluetoothHelper.isBluetoothEnabled()) {
+                startSetup();
+            } else {
+                setResult(RESULT_CANCELED);
+                finish();
+            }
+            return;
+        }
         if (requestCode != ReaderTroubleshootingActivity.REQUEST_READER_TROUBLESHOOTING) {
             return;
         }
