@@ -27,7 +27,7 @@ import standin.cardreader.CardReaderStandIn;
  * "@account token=.. user=.. password=.. merchant=.. country=.. currency=.. [mcc=..]",
  * "@card scheme=.. last4=.. [cvm=signature] [apps=VISA,VISA_DEBIT]" (a card that asks for a
  * signature, or lets the cardholder choose one of its applications),
- * "@reader reachable=false",
+ * "@reader reachable=false", "@bluetooth off|on" (the phone's Bluetooth),
  * "@server stop", "@server start" (again, at the same URL),
  * "@server drop-next method=.." (the reply to the next request, of that JSON-RPC method, is lost),
  * "@wait seconds=.." (lets time pass on the app's clock),
@@ -86,6 +86,10 @@ public class DartSideExample {
         break;
       case "reader":
         CardReaderStandIn.setReachable(!"false".equals(text(a, "reachable")));
+        break;
+      case "bluetooth":
+        NearbyReader.switchBluetooth(dart.activity, !"off".equals(words.get(0)));
+        dart.runScreens();
         break;
       case "server":
         if (words.contains("drop-next")) {
