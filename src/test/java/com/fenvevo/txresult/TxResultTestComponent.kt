@@ -52,6 +52,8 @@ class TxResultTestComponent(context: Context, timeoutMillis: Long) : TxResultCom
     override val eventBus = EventBusWrapper(EventBus.builder().build())
     override fun permissionUtils() = object : PermissionUtils {
         override fun hasBluetoothPermissions(context: Context) = true
+        override fun hasLocationPermission(context: Context) = true
+        override fun requestLocationPermission(activity: android.app.Activity, requestCode: Int) = Unit
     }
     override fun failureReasonStringMapper() = object : FailureReasonStringMapper {
         override fun getMessageForFailureReason(reason: FailureReason) = R.string.sumup_txresult_print_timed_out_message

@@ -2,8 +2,10 @@ package com.teldavia.driverapp;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 import com.fenvevo.merchant.reader.ReaderModuleCoreState;
@@ -11,6 +13,7 @@ import io.flutter.plugin.common.MethodChannel;
 import java.lang.reflect.Field;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.List;
 import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -27,11 +30,16 @@ import standin.keystore.AndroidKeyStoreStandIn;
  */
 public final class DartSide {
 
+  /** The location permissions, which the user grants or denies together. */
+  public static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+
   public final PaymentServerStandIn server = new PaymentServerStandIn();
   public final MainActivity activity;
   private final MethodChannel channel;
   /** Open screens, the newest on top, with the request code each answers (-1 for none). */
   private final Deque<Object[]> screens = new ArrayDeque<>();
+  /** The last permission request answered, so it is answered once. */
+  private ShadowActivity.PermissionsRequest answered;
 
   public DartSide() throws Exception {
     // Each test starts a fresh process in effect: the SDK state of an earlier test is dropped.
@@ -42,6 +50,8 @@ public final class DartSide {
     CardReaderStandIn.install();
     activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     NearbyReader.advertise(activity);
+    // The user allowed location earlier, as a host would ask at its start.
+    shadowOf(activity.getApplication()).grantPermissions(LOCATION);
     StandInEnvironment.use(activity, server.start());
     channel = new MethodChannel(activity.getFlutterEngine().getDartExecutor(), "cab8/sumup");
   }
@@ -88,6 +98,30 @@ public final class DartSide {
   /** Types text into the view with the given id name on the top screen. */
   public void type(String idName, String text) {
     ((TextView) find(idName)).setText(text);
+  }
+
+  /**
+   * The user grants or denies the permissions (as in the system settings) and so answers the
+   * request for them the top screen waits on, if any; then runs the screens on.
+   */
+  public void permission(boolean grant, String... permissions) {
+    if (grant) {
+      shadowOf(activity.getApplication()).grantPermissions(permissions);
+    } else {
+      shadowOf(activity.getApplication()).denyPermissions(permissions);
+    }
+    Activity top = screen();
+    ShadowActivity.PermissionsRequest request = top == null ? null : shadowOf(top).getLastRequestedPermission();
+    if (request != null && request != answered && List.of(permissions).containsAll(List.of(request.requestedPermissions))) {
+      answered = request;
+      int[] results = new int[request.requestedPermissions.length];
+      for (int i = 0; i < results.length; i++) {
+        results[i] = top.checkSelfPermission(request.requestedPermissions[i]) == PackageManager.PERMISSION_GRANTED
+            ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+      }
+      top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+    runScreens();
   }
 
   private View find(String idName) {

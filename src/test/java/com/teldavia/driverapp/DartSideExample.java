@@ -20,7 +20,9 @@ import standin.cardreader.CardReaderStandIn;
  * call a line or separated by ';', as "method key=value ...". Whole numbers are sent as numbers.
  * Each reply is printed. Lines starting with '@' act on the stand-ins and the open screen instead:
  * "@account token=.. user=.. password=.. merchant=.. country=.. currency=..", "@card scheme=..
- * last4=..", "@reader reachable=false", "@server stop", "@type id=text", "@tap id", "@back", "@show" (prints
+ * last4=..", "@reader reachable=false", "@server stop", "@server expire" (ends the sessions on the
+ * server), "@permission location grant|deny" (the user's answer: the permission's state, and the
+ * open screen's request for it), "@type id=text", "@tap id", "@back", "@show" (prints
  * the texts of the open screen). Lines starting with '#' are comments.
  * Run: mvn -B test -Dtest=DartSideExample -Dcalls="init; isLoggedIn; merchant"
  */
@@ -73,7 +75,15 @@ public class DartSideExample {
         CardReaderStandIn.setReachable(!"false".equals(text(a, "reachable")));
         break;
       case "server":
-        dart.server.stop();
+        if ("expire".equals(words.get(0))) {
+          dart.server.expireSessions();
+        } else {
+          dart.server.stop();
+        }
+        break;
+      case "permission":
+        if (!"location".equals(words.get(0))) throw new IllegalArgumentException("unknown permission " + words.get(0));
+        dart.permission("grant".equals(words.get(1)), DartSide.LOCATION);
         break;
       case "type":
         a.forEach((id, value) -> dart.type(id, String.valueOf(value)));

@@ -88,6 +88,8 @@ class TransactionSuccessViewModelTest {
             printerApi,
             object : PermissionUtils {
                 override fun hasBluetoothPermissions(context: Context) = true
+                override fun hasLocationPermission(context: Context) = true
+                override fun requestLocationPermission(activity: android.app.Activity, requestCode: Int) = Unit
             },
             EventBusWrapper(EventBus.builder().build()),
             dispatchers,

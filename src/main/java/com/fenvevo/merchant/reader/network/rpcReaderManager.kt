@@ -3,6 +3,8 @@ package com.fenvevo.merchant.reader.network
 import android.os.Handler
 import android.os.Looper
 import com.fenvevo.base.common.util.LogUtils
+import com.fenvevo.identity.auth.api.sso.model.response.error.TokenError
+import com.fenvevo.identity.auth.api.token.provider.TokenProvider
 import com.fenvevo.identity.login.helpers.IdentityAuthLoginToggle
 import com.fenvevo.merchant.reader.ReaderModuleCoreState
 import com.fenvevo.identity.login.models.IdentityModel
@@ -47,7 +49,8 @@ class rpcReaderManager @Inject internal constructor(
         handler: RpcEventHandler? = null,
     ) {
         LogUtils.v("postAction() called with: action = [${action.method}]")
-        action.setAuthToken(identityModel.accessToken)
+        val authToken = identityModel.accessToken
+        action.setAuthToken(authToken)
         // An action posted without a base URL (logout) gets the graph's members, so it goes to the
         // API of the current environment.
         if (action.baseUrl == null) {
@@ -56,9 +59,13 @@ class rpcReaderManager @Inject internal constructor(
         handler?.let { responseListeners.add(it) }
         val call = Runnable {
             val event = rpcEvent(jsonRpcReaderClient.callObject(action), data)
-            if (handler != null) {
+            val unauthorized = event.response.optJSONObject("error")?.optInt("code") == HTTP_UNAUTHORIZED
+            if (handler != null || unauthorized) {
                 mainHandler.post {
-                    if (responseListeners.remove(handler)) {
+                    if (unauthorized) {
+                        onUnauthorized(authToken)
+                    }
+                    if (handler != null && responseListeners.remove(handler)) {
                         handler.onRpcEvent(event)
                     }
                 }
@@ -67,7 +74,41 @@ class rpcReaderManager @Inject internal constructor(
         if (async) executor.execute(call) else call.run()
     }
 
+    /**
+     * The server refused the session token a call was sent with (HTTP 401). With the login toggle
+     * on, the auth SDK's token provider refreshes its token and reports a session it cannot keep
+     * through InvalidTokenCallback. Otherwise the stored token decides: a fresh one (a login since
+     * the call was sent) is kept, none (a logout since) leaves nothing to do, and the refused one
+     * ends the session here and opens login.
+     */
+    private fun onUnauthorized(refusedToken: String?) {
+        if (identityAuthLoginToggle.isEnabled()) {
+            return
+        }
+        legacyTokenProvider.get().getToken(object : TokenProvider.TokenCallback {
+            override fun onError(tokenError: TokenError?) {
+                LogUtils.d("Refused token already cleared")
+            }
+
+            override fun onSuccess(token: String) {
+                if (token != refusedToken) {
+                    LogUtils.d("Refused token replaced by a fresh one")
+                    return
+                }
+                LogUtils.w("Session token refused by the server, logging out")
+                identityModel.clearAccessToken()
+                loginFlowTracker.logLoginStartedFromScreen(screenName = TAG, afterAction = "unauthorized")
+                loginIntentProvider.startForInvalidAuthToken()
+            }
+        })
+    }
+
     fun clearResponseListeners() {
         responseListeners.clear()
+    }
+
+    private companion object {
+        const val TAG = "rpcReaderManager"
+        const val HTTP_UNAUTHORIZED = 401
     }
 }

@@ -51,7 +51,11 @@ class ReaderCoreManagerStandInTest {
         val preferences = ReaderPreferencesManager(context.getSharedPreferences("reader", 0), context)
         preferences.setSavedReader(Reader.Type.SOLO, "CABLE", null)
         val manager = ReaderCoreManager(context, preferences, BluetoothHelper(context), CardReaderHelper(preferences, observability),
-            observability, PermissionUtils { true }, null, null, bus,
+            observability, object : PermissionUtils {
+                override fun hasBluetoothPermissions(context: Context) = true
+                override fun hasLocationPermission(context: Context) = true
+                override fun requestLocationPermission(activity: android.app.Activity, requestCode: Int) = Unit
+            }, null, null, bus,
             object : UsbPowerCycleApi { override fun runUsbPowerCycle() = false }, CardReaderManager(context), null)
         var result: Result<Boolean>? = null
         CoroutineScope(Dispatchers.Main).launch { result = WakeupCardReaderUseCase(manager, bus, CoroutinesDispatcherProvider())() }

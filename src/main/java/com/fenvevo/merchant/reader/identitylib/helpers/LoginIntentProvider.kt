@@ -3,6 +3,7 @@ package com.fenvevo.merchant.reader.identitylib.helpers
 import android.content.Context
 import android.content.Intent
 
+import com.fenvevo.core.tmp.bridge.di.CoreTmpBridgeComponentHolder
 import com.fenvevo.identity.auth.api.sso.provider.AuthRequestProvider
 import com.fenvevo.identity.login.helpers.IdentityAuthLoginToggle
 import com.fenvevo.identity.login.observability.IdentityObservabilityLogger
@@ -27,11 +28,14 @@ class LoginIntentProvider @Inject internal constructor(
         Intent(context, if (identityAuthLoginToggle.isEnabled()) SSOLoginActivity::class.java else LoginActivity::class.java)
 
     /**
-     * The SDK opens no screen of its own: after a refused token the session is gone, so the
-     * calling app sees isLoggedIn false and opens login again with a new token.
+     * After a refused token the session is gone: the calling app's token is dropped with it, and
+     * the login screen opens over the open screens, through the same redirect as a screen opened
+     * without a session.
      */
     fun startForInvalidAuthToken() {
         identityObservabilityLogger.logOpenLoginForInvalidToken()
         affiliateModel.APIInformation().accessToken = null
+        CoreTmpBridgeComponentHolder.coreTmpBridgeComponent.expiredTokenHandler()
+            .redirectToLogin(null, "LoginIntentProvider", "invalid_auth_token")
     }
 }

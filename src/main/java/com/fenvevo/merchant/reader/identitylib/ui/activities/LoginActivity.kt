@@ -1,5 +1,6 @@
 package com.fenvevo.merchant.reader.identitylib.ui.activities
 
+import android.content.pm.PackageManager
 import android.graphics.Typeface
 import android.os.Bundle
 import android.util.Patterns
@@ -192,6 +193,37 @@ class LoginActivity : SumUpBaseActivity() {
         }
         requireViewById<Button>(R.id.sumup_login_button).setOnClickListener { loginWithCredentials() }
 
+        // The login goes on once the location permission the contract names is there; while it is
+        // missing it is asked for first, and onRequestPermissionsResult goes on.
+        if (mPermissionUtils.hasLocationPermission(this)) {
+            mLocationManager.startLocationScanning(true)
+            startLogin()
+        } else {
+            mPermissionUtils.requestLocationPermission(this, REQUEST_CODE_LOCATION_PERMISSION)
+        }
+    }
+
+    /**
+     * Granted, location scanning starts and the login goes on; denied, the login contract answers
+     * the caller, and the login goes on only while the screen stays open.
+     */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode != REQUEST_CODE_LOCATION_PERMISSION) {
+            return
+        }
+        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            mLocationManager.startLocationScanning(true)
+        } else {
+            mLoginContract.handleLocationPermissionDenied(this)
+        }
+        if (isActivityAlive) {
+            startLogin()
+        }
+    }
+
+    /** Logs in with the calling app's access token, or shows the sign-in form without one. */
+    private fun startLogin() {
         val accessToken = mAffiliateModel.APIInformation().accessToken
         if (mLoginContract.shouldLogInWithAccessToken() && accessToken != null) {
             mLegacyLoginObservabilityLogger.logLoginStarted(isAutoLogin = true)
@@ -280,5 +312,9 @@ class LoginActivity : SumUpBaseActivity() {
         mFormView.visibility = View.VISIBLE
         mErrorView.text = error
         mErrorView.visibility = if (error == null) View.GONE else View.VISIBLE
+    }
+
+    private companion object {
+        const val REQUEST_CODE_LOCATION_PERMISSION = 1
     }
 }
