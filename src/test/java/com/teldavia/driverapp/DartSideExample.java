@@ -28,7 +28,10 @@ import standin.cardreader.CardReaderStandIn;
  * "@card scheme=.. last4=.. [cvm=signature] [apps=VISA,VISA_DEBIT]" (a card that asks for a
  * signature, or lets the cardholder choose one of its applications),
  * "@reader reachable=false", "@bluetooth off|on" (the phone's Bluetooth),
- * "@server stop", "@server start" (again, at the same URL),
+ * "@server stop", "@server start" (again, at the same URL), "@server expire" (ends the sessions on
+ * the server),
+ * "@permission location grant|deny" (the user's answer: the permission's state, and the open
+ * screen's request for it),
  * "@server drop-next method=.." (the reply to the next request, of that JSON-RPC method, is lost),
  * "@wait seconds=.." (lets time pass on the app's clock),
  * "@type id=text", "@tap id" (or the text of a list row), "@sign" (draws a stroke on the signature
@@ -100,6 +103,8 @@ public class DartSideExample {
           } catch (IOException e) {
             throw new UncheckedIOException(e);
           }
+        } else if ("expire".equals(words.get(0))) {
+          dart.server.expireSessions();
         } else {
           dart.server.stop();
         }
@@ -107,6 +112,10 @@ public class DartSideExample {
       case "wait":
         ShadowLooper.idleMainLooper(Long.parseLong(text(a, "seconds")), TimeUnit.SECONDS);
         dart.runScreens();
+        break;
+      case "permission":
+        if (!"location".equals(words.get(0))) throw new IllegalArgumentException("unknown permission " + words.get(0));
+        dart.permission("grant".equals(words.get(1)), DartSide.LOCATION);
         break;
       case "type":
         a.forEach((id, value) -> dart.type(id, String.valueOf(value)));
