@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -54,6 +56,11 @@ public final class DartSide {
     CardReaderStandIn.install();
     // Starting an activity the manifest doesn't declare fails, as it does on a device.
     shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+    // ...except the system's own screen that answers requestPermissions.
+    PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
+    ResolveInfo permissionScreen = new ResolveInfo();
+    permissionScreen.activityInfo = new ActivityInfo();
+    shadowOf(packages).addResolveInfoForIntent(packages.buildRequestPermissionsIntent(LOCATION), permissionScreen);
     activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     NearbyReader.advertise(activity);
     // The user allowed location earlier, as a host would ask at its start.
