@@ -3,7 +3,6 @@ package com.fenvevo.merchant.reader.ui.activities;
 import android.os.Bundle;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.fragment.app.Fragment;
 
 import com.fenvevo.base.common.permission.PermissionUtils;
 import com.fenvevo.base.network.serverdriven.cube.model.Screen;
@@ -198,9 +197,9 @@ public class CardReaderPaymentAPIDrivenPageActivity extends SumUpBaseActivity
             } else if (mOrderModel.skipSuccessScreen()) {
                 finishPayment(true);
             } else {
-                Fragment success = mTransactionStatusScreenMigrationHelper.createTransactionSuccessScreen(screen);
                 // with a phone given, the success screen offers its receipt, the phone prefilled
-                showFragment(phone != null ? mTransactionStatusScreenMigrationHelper.createSendReceiptScreen() : success, false);
+                showFragment(phone != null ? mTransactionStatusScreenMigrationHelper.createSendReceiptScreen()
+                        : mTransactionStatusScreenMigrationHelper.createTransactionSuccessScreen(screen), false);
             }
         } else if ("tx_failed".equals(showScreen)) {
             mPaymentEnded = true;
