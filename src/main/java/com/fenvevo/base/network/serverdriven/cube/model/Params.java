@@ -5,6 +5,7 @@ import com.fenvevo.base.common.util.LogUtils;
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 public class Params implements Serializable {
@@ -53,11 +54,11 @@ public class Params implements Serializable {
     }
 
     public Object get(Key key) {
-        return this.mParams.get(key.name().toLowerCase());
+        return this.mParams.get(key.name().toLowerCase(Locale.ROOT));
     }
 
     public Object get(PassThroughKey passThroughKey) {
-        return this.mParams.get(passThroughKey.name().toLowerCase());
+        return this.mParams.get(passThroughKey.name().toLowerCase(Locale.ROOT));
     }
 
     /**
@@ -72,7 +73,7 @@ public class Params implements Serializable {
     }
 
     public boolean hasKey(Key key) {
-        return this.mParams.containsKey(key.name().toLowerCase());
+        return this.mParams.containsKey(key.name().toLowerCase(Locale.ROOT));
     }
 
     public boolean isEmpty() {
@@ -88,7 +89,7 @@ public class Params implements Serializable {
     }
 
     public void put(Key key, Object obj) {
-        this.mParams.put(key.name().toLowerCase(), obj);
+        this.mParams.put(key.name().toLowerCase(Locale.ROOT), obj);
     }
 
     /**
@@ -96,13 +97,13 @@ public class Params implements Serializable {
      * "foo". A later value for the same key overwrites the earlier one.
      */
     public void putPropertyByFieldRef(String str, Object obj) {
-        Key findMatchingKeyValue = findMatchingKeyValue(str.toUpperCase());
+        Key findMatchingKeyValue = findMatchingKeyValue(str.toUpperCase(Locale.ROOT));
         if (findMatchingKeyValue != null) {
             put(findMatchingKeyValue, obj);
             return;
         }
         LogUtils.d("Additional parameter added (no validation)" + str);
-        this.mParams.put(str.toLowerCase(), obj);
+        this.mParams.put(str.toLowerCase(Locale.ROOT), obj);
     }
 
     /**
