@@ -683,7 +683,11 @@ public class OrderModel {
             JsonUtils.setValue(taxJsonObject, "legacy_id", mTaxLegacyId);
             JsonUtils.setValue(taxJsonObject, "name", mTaxName);
             JsonUtils.setValue(taxJsonObject, "rate", mTaxRate.longValue());
-            JsonUtils.setValue(taxJsonObject, "amount", mTaxAmount.longValue());
+            if (mTaxAmount != null) {
+                JsonUtils.setValue(taxJsonObject, "amount", mTaxAmount.longValue());
+            } else {
+                JsonUtils.setValue(taxJsonObject, "amount", JSONObject.NULL);
+            }
 
             return taxJsonObject;
         }
