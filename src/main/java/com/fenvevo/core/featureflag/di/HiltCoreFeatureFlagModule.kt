@@ -4,11 +4,16 @@ import com.fenvevo.core.featureflag.local.FeatureFlagConfiguration
 import com.fenvevo.core.localstorage.PreferencesDataStore
 import com.fenvevo.core.localstorage.PreferencesDataStoreProvider
 
+import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
 @Suppress("unused")
+@Module
+@InstallIn(SingletonComponent::class)
 object HiltCoreFeatureFlagModule {
 
     /**
