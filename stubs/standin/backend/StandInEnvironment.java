@@ -4,7 +4,8 @@
 // name) and selects it by storing its name under "environment_name" in the preferences
 // "kaching_user_preferences", which the SDK's environment data store takes over when it first
 // opens. Call use() before the SDK first reads its environment; later calls (a restarted server
-// on another port) only need the cache file, which EnvironmentProvider reads on every lookup.
+// on another port) reach only an SDK set up after them, as EnvironmentProvider keeps the
+// environment it first loaded.
 // JSON-RPC calls go to <base>/api/ and <base>/hardware/, sign-in to <base>/auth/, receipts to
 // <base>/receipts; other URLs point at the same server.
 package standin.backend;

@@ -30,7 +30,7 @@ open class EnvironmentProvider @Inject constructor(
     private val environmentUpdateFlow: StateFlow<Environment?> by lazy {
         flow { emit(environmentStorage.loadSavedEnvironment()) }
             .map { name -> name?.let { getEnvironment(it) } }
-            .stateIn(coroutineScope, SharingStarted.Lazily, null)
+            .stateIn(coroutineScope, SharingStarted.Eagerly, null)
     }
 
     override fun getCurrentEnvironment(): Environment? {
