@@ -117,15 +117,15 @@ abstract class LocalMoneyFormatUtils {
           // is cached.
           numberFormat.currency = Currency.getInstance(currencyCode)
 
-          // Another thread may have cached a format first; keeping that one gives every caller one
-          // shared instance per code.
+          // Another thread may have cached a format first; keeping that one leaves one cached
+          // instance per code, and each caller gets its own copy of it.
           val newNumberFormat = CURRENCY_MAP.putIfAbsent(currencyCode, numberFormat)
           if (newNumberFormat != null) {
             numberFormat = newNumberFormat
           }
         }
 
-        return numberFormat!!
+        return numberFormat!!.clone() as NumberFormat
       } else {
         throw IllegalArgumentException("Currency code can not be empty")
       }
