@@ -85,7 +85,7 @@ class SumUpHeaderBar : ConstraintLayout {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val newHeight = context.obtainDimenAttributeValueInPx(android.R.attr.actionBarSize)
         super.onMeasure(
-            MeasureSpec.makeMeasureSpec(widthMeasureSpec, MeasureSpec.EXACTLY),
+            widthMeasureSpec,
             MeasureSpec.makeMeasureSpec(newHeight.toInt(), MeasureSpec.EXACTLY)
         )
     }
