@@ -142,7 +142,7 @@ class SumUpBodyText @JvmOverloads constructor(
                 )
             } else {
                 SumUpBodyText(
-                    text = formattedText.value.toString(),
+                    text = formattedText.value?.toString() ?: "",
                     modifier = modifier,
                     color = textColor?.let { Color(it) } ?: Color.Unspecified,
                     textSize = textSize,

@@ -171,7 +171,7 @@ class SumUpDisplayText @JvmOverloads constructor(
                 }
                 else -> {
                     SumUpDisplayText(
-                        text.toString(),
+                        text?.toString() ?: "",
                         modifier,
                         color = textColor?.let { Color(it) } ?: Color.Unspecified,
                         textSize = textSize,

@@ -156,7 +156,7 @@ class SumUpHeadlineText @JvmOverloads constructor(
                 }
 
                 else -> {
-                    val stringText = text.toString()
+                    val stringText = text?.toString() ?: ""
                     SumUpHeadlineText(
                         modifier = modifier,
                         text = stringText,
