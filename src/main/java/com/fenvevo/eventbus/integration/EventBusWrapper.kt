@@ -90,6 +90,7 @@ class EventBusWrapper @Inject constructor(
                 }
                 register(listenerObject)
                 onEventListener = listenerObject
+                continuation.invokeOnCancellation { unregister(listenerObject) }
             }
         } ?: run {
             // We have timed out so we need to remove the listener that was registered
