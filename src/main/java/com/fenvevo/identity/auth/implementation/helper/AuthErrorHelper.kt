@@ -24,7 +24,7 @@ internal object AuthErrorHelper {
         e.equals(AuthorizationException.GeneralErrors.NETWORK_ERROR) -> TokenError.NetworkError
         // Client errors and invalid token requests are reported as unrecoverable; everything not
         // listed falls through to GenericError.
-        e.equals(AuthorizationException.AuthorizationRequestErrors.CLIENT_ERROR) -> TokenError.UnrecoverableError
+        e.equals(AuthorizationException.TokenRequestErrors.CLIENT_ERROR) -> TokenError.UnrecoverableError
         e.equals(AuthorizationException.TokenRequestErrors.INVALID_REQUEST) -> TokenError.UnrecoverableError
         else -> {
             TokenError.GenericError
