@@ -15,6 +15,7 @@ import java.security.NoSuchProviderException
 import java.security.PrivateKey
 import java.security.interfaces.ECPublicKey
 import java.security.spec.EllipticCurve
+import java.util.UUID
 
 internal class DPoPProvider(
     private val identityNonceAPI: IdentityNonceAPI,
@@ -73,7 +74,7 @@ internal class DPoPProvider(
             }
             val nonceResponse = nonce.body()
 
-            nonceResponse?.nonce.toString()
+            nonceResponse?.nonce?.toString() ?: throw DPoPInternalError.NonceError
         }
     }
 
@@ -97,6 +98,8 @@ internal class DPoPProvider(
                     "htm" to htm,
                     "htu" to htu,
                     "nonce" to nonce,
+                    "iat" to System.currentTimeMillis() / 1000,
+                    "jti" to UUID.randomUUID().toString(),
                 ),
             ).signWith(
                 dpopKeypair.privateKey,
