@@ -16,6 +16,7 @@ import java.security.PrivateKey
 import java.security.interfaces.ECPublicKey
 import java.security.spec.EllipticCurve
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class DPoPProvider(
     private val identityNonceAPI: IdentityNonceAPI,
@@ -65,6 +66,7 @@ internal class DPoPProvider(
                 val response = identityNonceAPI.requestNonce(NonceRequest("dpop"))
                 response
             }.recover { throwable ->
+                if (throwable is CancellationException) throw throwable
                 Log.d("error", throwable.message ?: "no exception message")
                 throw DPoPInternalError.NetworkError
             }.getOrThrow()

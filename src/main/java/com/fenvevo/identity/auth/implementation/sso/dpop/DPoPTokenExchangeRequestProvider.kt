@@ -4,6 +4,7 @@ import com.fenvevo.base.common.util.LogUtils
 import com.fenvevo.identity.auth.api.contracts.AuthLoggingContract
 import com.fenvevo.identity.auth.api.sso.model.response.error.TokenError
 import com.fenvevo.identity.auth.implementation.sso.manager.TokenExchangeRequestProvider
+import kotlin.coroutines.cancellation.CancellationException
 import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.TokenRequest
@@ -50,6 +51,7 @@ internal class DPoPTokenExchangeRequestProvider(
                     LogUtils.d("DPoP network error: $error")
                     throw TokenError.NetworkError
                 }
+                is CancellationException -> throw error
                 else -> {
                     LogUtils.d("Unrecoverable DPoP error: $error")
                     throw TokenError.UnrecoverableError
@@ -72,6 +74,7 @@ internal class DPoPTokenExchangeRequestProvider(
             mapOf("refresh_token_dpop" to proof)
         } catch (throwable: Exception) {
             when (throwable) {
+                is CancellationException -> throw throwable
                 is TokenError.NetworkError -> LogUtils.d("DPoP - Get proof failed with network error")
                 else -> authLoggingContract.logUnexpectedError("getProof() failed", throwable)
             }
@@ -91,6 +94,7 @@ internal class DPoPTokenExchangeRequestProvider(
             if (proof != null) mapOf("refresh_token_dpop_set" to proof) else emptyMap()
         } catch (throwable: Exception) {
             when (throwable) {
+                is CancellationException -> throw throwable
                 is TokenError.NetworkError -> LogUtils.d("DPoP - Get proof failed with network error")
                 else -> authLoggingContract.logUnexpectedError("getProof() failed", throwable)
             }
