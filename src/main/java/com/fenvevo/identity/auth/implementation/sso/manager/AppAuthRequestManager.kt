@@ -131,9 +131,11 @@ internal class AppAuthRequestManager(
         Timber.v("startAuthRequest() called with: authIntent = $authIntent")
         withContext(dispatcherProvider.main) {
             // The launcher is registered on the main dispatcher each time a request starts,
-            // replacing the previous one. The activity must not have reached STARTED yet, or
-            // registration throws.
-            currentAuthRequestLauncher = activity.registerForActivityResult(
+            // replacing the previous one. It is registered directly on the activity's result
+            // registry, so the activity may be in any lifecycle state.
+            currentAuthRequestLauncher?.unregister()
+            currentAuthRequestLauncher = activity.activityResultRegistry.register(
+                "app_auth_request",
                 ActivityResultContracts.StartActivityForResult(),
             ) { result ->
                 result?.data?.let { resultData ->
