@@ -12,9 +12,9 @@ import com.fenvevo.identity.auth.implementation.sso.data.AuthRepository
 import com.fenvevo.identity.auth.implementation.sso.manager.TokenExchangeRequestProvider
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
 import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationException
@@ -109,7 +109,7 @@ internal open class AppAuthTokenProvider(
     suspend fun performTokenRefreshIfNeeded(
         authState: AuthState,
         additionalParameters: Map<String, String>
-    ): String = suspendCoroutine { continuation ->
+    ): String = suspendCancellableCoroutine { continuation ->
         authState.performActionWithFreshTokens(
             authorizationService,
             additionalParameters,
