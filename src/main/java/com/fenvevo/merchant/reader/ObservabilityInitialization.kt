@@ -135,6 +135,7 @@ internal class ObservabilityInitialization @Inject constructor(
 
         val sdkTracerProviderBuilder = SdkTracerProvider.builder()
             .setResource(buildResources())
+            .addSpanProcessor(spanProcessorBuilder.build())
             .addSpanProcessor(batchSpanProcessor)
             .build()
 
