@@ -86,8 +86,12 @@ class CardReaderSetupController @Inject constructor(
     /** Starts a new set-up: over the cable the Solo is connected, over Bluetooth Smart a reader is searched for first. */
     fun startDeviceScan(connectionMode: ConnectionMode, isCalledFromCheckout: Boolean) {
         LogUtils.d("startDeviceScan($connectionMode, fromCheckout = $isCalledFromCheckout)")
-        this.connectionMode = connectionMode
         troubleshootingStep = null
+        scan(connectionMode)
+    }
+
+    private fun scan(connectionMode: ConnectionMode) {
+        this.connectionMode = connectionMode
         if (connectionMode == ConnectionMode.CABLE) {
             connect(Reader.Type.SOLO, null)
         } else if (!bluetoothHelper.isBluetoothEnabled) {
@@ -107,7 +111,7 @@ class CardReaderSetupController @Inject constructor(
     fun retryConnection() {
         val readerType = selectedReaderType ?: cardReaderHelper.readerType
         if (readerType == null) {
-            startDeviceScan(connectionMode, false)
+            scan(connectionMode)
         } else {
             connect(readerType, readerPreferencesManager.savedReaderAddress)
         }
