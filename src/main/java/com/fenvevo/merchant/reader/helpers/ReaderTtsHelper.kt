@@ -142,6 +142,7 @@ class ReaderTtsHelper @Inject constructor(
         // away.
         if (!isActivated) {
             (textToSpeechApi as TextToSpeechApiImpl).shutdownEngine()
+            clearTransaction()
             return
         }
 
@@ -155,6 +156,7 @@ class ReaderTtsHelper @Inject constructor(
     fun transactionSuccess() {
         if (!isActivated) {
             (textToSpeechApi as TextToSpeechApiImpl).shutdownEngine()
+            clearTransaction()
             return
         }
 
