@@ -56,7 +56,7 @@ class TransactionSuccessScreenFactory @Inject constructor(
             // payment type 33 is the cash CFT flow
             orderModel.paymentType == 33 -> createCashCftAdditionalTransactionDetails()
             orderModel.paymentMethod == PaymentMethod.CASH -> createCashAdditionalTransactionDetails()
-            orderModel.totals.tipAmount() != BigDecimal.ZERO -> createTipAdditionalTransactionDetails()
+            orderModel.totals.tipAmount()?.compareTo(BigDecimal.ZERO) != 0 -> createTipAdditionalTransactionDetails()
             else -> null
         }
     }
