@@ -60,8 +60,7 @@ internal class SoloFwUpdateController
                     LogUtil.e("fetchSoloFwUpdateStateUseCase() failed with: $it")
                     emitEvent(SoloHybridEvent.FALL_BACK_TO_LEGACY_UPDATE_FLOW)
                 }.onSuccess {
-                    // A failed send is only logged. No event is emitted, so collectors are not
-                    // moved to the legacy flow in that case.
+                    // A failed send is logged and moves collectors to the legacy flow.
                     SoloDelegatedTokenRequestModel(
                         it.accessToken,
                         it.merchantCode,
@@ -71,6 +70,7 @@ internal class SoloFwUpdateController
                             sendSoloDelegatedToken(request)
                                 .onFailure { throwable ->
                                     LogUtil.e("sendSoloDelegatedToken() failed with: $throwable")
+                                    emitEvent(SoloHybridEvent.FALL_BACK_TO_LEGACY_UPDATE_FLOW)
                                 }.onSuccess {
                                     // Polling starts only after the reader has accepted the token.
                                     soloHybridPollingScheduler.startPolling(context)
