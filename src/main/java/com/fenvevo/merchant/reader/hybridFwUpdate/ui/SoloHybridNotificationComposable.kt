@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
@@ -50,9 +51,12 @@ fun SoloHybridNotificationComposable(
     val notificationState = remember {
         mutableStateOf<SumUpNotificationToastState?>(null)
     }
-    // Keyed on Unit: collection starts once when this enters composition, survives recomposition
-    // and ends only when the composable leaves.
-    LaunchedEffect(Unit) {
+    val currentOnFallback = rememberUpdatedState(onFallback)
+    val currentOnShowInstallDialog = rememberUpdatedState(onShowInstallDialog)
+    val currentOnShowLowBatteryDialog = rememberUpdatedState(onShowLowBatteryDialog)
+    // Keyed on the flow and lifecycle owner: collection restarts when either changes, survives other
+    // recomposition and ends when the composable leaves.
+    LaunchedEffect(eventsFlow, lifecycleOwner) {
         // Events are collected only while the lifecycle is at least STARTED; collection restarts
         // on each return to STARTED.
         eventsFlow.flowWithLifecycle(lifecycleOwner.lifecycle)
@@ -71,17 +75,17 @@ fun SoloHybridNotificationComposable(
                     // Callbacks run inside the collector, so a slow one delays the next event.
                     // Each also clears any shown toast.
                     SoloHybridEvent.FALL_BACK_TO_LEGACY_UPDATE_FLOW -> {
-                        onFallback()
+                        currentOnFallback.value()
                         null
                     }
 
                     SoloHybridEvent.READY_TO_INSTALL -> {
-                        onShowInstallDialog()
+                        currentOnShowInstallDialog.value()
                         null
                     }
 
                     SoloHybridEvent.BATTERY_LEVEL_TOO_LOW_TO_INSTALL -> {
-                        onShowLowBatteryDialog()
+                        currentOnShowLowBatteryDialog.value()
                         null
                     }
 
