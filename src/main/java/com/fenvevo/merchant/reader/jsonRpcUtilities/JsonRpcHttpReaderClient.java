@@ -197,13 +197,16 @@ public class JsonRpcHttpReaderClient extends JsonRpcReaderClient {
             // Tested before the server-error check: 515 falls in the 5xx range and would otherwise
             // be reported as a generic server error without the maintenance message.
             if (response.code() == 515) {
+                response.close();
                 handleServerMaintenanceError(jsonObject, baseUrl, response);
                 return jsonObject;
             } else if (ResponseExtensionsKt.isClientError(response)) {
+                response.close();
                 handleClientErrors(jsonObject, baseUrl, response);
                 return jsonObject;
             }
             if (ResponseExtensionsKt.isServerError(response)) {
+                response.close();
                 handleServerErrors(jsonObject, baseUrl, response);
                 return jsonObject;
             }
