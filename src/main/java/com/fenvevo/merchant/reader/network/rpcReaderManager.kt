@@ -40,7 +40,7 @@ class rpcReaderManager @Inject internal constructor(
     /**
      * Handlers still waiting for a response; a response whose handler was cleared is dropped.
      */
-    private val responseListeners = Collections.synchronizedSet(mutableSetOf<RpcEventHandler>())
+    private val responseListeners = Collections.synchronizedList(mutableListOf<RpcEventHandler>())
 
     fun postAction(
         action: rpcAction,
