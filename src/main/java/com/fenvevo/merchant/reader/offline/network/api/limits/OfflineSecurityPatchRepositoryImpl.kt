@@ -1,5 +1,7 @@
 package com.fenvevo.merchant.reader.offline.network.api.limits
 
+import androidx.room.withTransaction
+
 import com.fenvevo.base.common.util.LogUtils
 
 import com.fenvevo.contract.offline.network.OfflineRemoteDataSource
@@ -56,14 +58,16 @@ class OfflineSecurityPatchRepositoryImpl @Inject constructor(
                 // update bin range list
                 val binRangeEntities = response.data.binBlockList
                 val binRangeDao = sumUpAppDatabase.binRangeDao()
-                // Replaces the stored ranges wholesale, so ranges the server drops stop matching.
-                binRangeDao.deleteAll()
-                binRangeDao.insertAll(
-                    binListMapper.mapToBinRangeEntity(
-                        response.data.maxSessionDurationMin,
-                        binRangeEntities,
-                    ),
+                val mappedBinRanges = binListMapper.mapToBinRangeEntity(
+                    response.data.maxSessionDurationMin,
+                    binRangeEntities,
                 )
+                // Replaces the stored ranges wholesale, so ranges the server drops stop matching; a
+                // failed insert rolls the delete back.
+                sumUpAppDatabase.withTransaction {
+                    binRangeDao.deleteAll()
+                    binRangeDao.insertAll(mappedBinRanges)
+                }
 
                 // update offline limits
                 val limits = offlineLimitsApiToDomainMapper.map(
