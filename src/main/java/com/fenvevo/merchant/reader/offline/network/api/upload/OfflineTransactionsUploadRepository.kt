@@ -24,9 +24,8 @@ class OfflineTransactionsUploadRepository @Inject constructor(
                 ),
             )
         } catch (e: Exception) {
-            // Only the cause's message is kept. An exception without a cause yields the text
-            // "null".
-            OfflineApiResponse.Error(message = e.cause?.message.toString())
+            // The cause's message is kept when present, otherwise the exception's own message.
+            OfflineApiResponse.Error(message = (e.cause?.message ?: e.message).toString())
         }
     }
 }
