@@ -26,7 +26,7 @@ interface BinRangeDao {
     suspend fun isBinInRange(@IntRange(from = 100000, to = 999999) bin: Int): Boolean
 
     /**
-     * REPLACE overwrites an existing row with the same start_bin and end_bin.
+     * REPLACE overwrites only a row with the same id; ranges come with id 0 and get new ids.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(ranges: List<BinRangeEntity>)

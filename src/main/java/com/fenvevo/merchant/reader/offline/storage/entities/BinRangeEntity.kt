@@ -9,7 +9,6 @@ import androidx.room.PrimaryKey
 // Entity for storing BIN ranges
 @Entity(
     tableName = "bin_range",
-    primaryKeys = ["start_bin", "end_bin"],
 )
 /**
  * Each row is one BIN range, with six-digit bounds. Lookups treat both start_bin and end_bin as
