@@ -93,10 +93,11 @@ class ConnectUSBCardReaderUseCase
             }
 
         private fun resumeAndUnsubscribe(result: Result<Boolean>) {
-            continuation?.resume(result, onCancellation = {
+            val cont = continuation
+            unSubscribe()
+            cont?.resume(result, onCancellation = {
                 LogUtils.v("Coroutine cancelled: ${it.message}")
             })
-            unSubscribe()
         }
 
         // All handlers run on the main thread.
@@ -129,13 +130,7 @@ class ConnectUSBCardReaderUseCase
                 // Only PinPlusReaderDevice can take the command. Any other reader ends the attempt
                 // with a failure instead of waiting for the timeout.
                 LogUtils.e("Card reader is not a PinPlusReaderDevice")
-                continuation?.resume(
-                    Result.failure(Exception("Card reader is not a PinPlusReaderDevice")),
-                    onCancellation = {
-                        LogUtils.v("Coroutine cancelled: ${it.message}")
-                    },
-                )
-                unSubscribe()
+                resumeAndUnsubscribe(Result.failure(Exception("Card reader is not a PinPlusReaderDevice")))
             }
         }
 
