@@ -1,6 +1,7 @@
 package com.fenvevo.merchant.reader.receiver
 
 import com.fenvevo.base.common.util.LogUtils
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -27,7 +28,8 @@ class ShareReceiptReceiver : Hilt_ShareReceiptReceiver() {
         super.onReceive(context, intent)
         // Falls back to "unknown" when extras or the chosen component are missing, so both
         // app-name keys always get a value.
-        val appName = intent.extras?.getString(Intent.EXTRA_CHOSEN_COMPONENT) ?: "unknown"
+        @Suppress("DEPRECATION")
+        val appName = intent.getParcelableExtra<ComponentName>(Intent.EXTRA_CHOSEN_COMPONENT)?.packageName ?: "unknown"
         LogUtils.d("Share app name: $appName")
 
         // Feature and flow use the enums' value strings; the other keys are literal strings.
