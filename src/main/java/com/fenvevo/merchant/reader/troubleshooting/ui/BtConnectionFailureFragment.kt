@@ -142,7 +142,7 @@ class BtConnectionFailureFragment : Fragment(R.layout.sumup_fragment_bt_connecti
             }
         }
 
-        requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
     }
 
     private fun initObservers() {
