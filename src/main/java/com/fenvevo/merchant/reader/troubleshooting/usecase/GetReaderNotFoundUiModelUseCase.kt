@@ -15,13 +15,13 @@ class GetReaderNotFoundUiModelUseCase @Inject constructor() {
         val readerTitle = getReaderTitle(reader)
         val readerDescription = getReaderDescription(reader)
         val canBluetoothBeTurnedOff = reader.readerType.canBluetoothBeTurnedOff()
-        // With a known serial the third argument is always false, whatever canBluetoothBeTurnedOff
-        // says. The checkout button shows only when the caller is CHECKOUT.
+        // With a known serial the third argument is canBluetoothBeTurnedOff, as with an unknown
+        // serial. The checkout button shows only when the caller is CHECKOUT.
         if (reader.hasSerialNumber()) {
             return ReaderNotFoundUiModel.ReaderWithKnownSerialNumber(
                 readerTitle,
                 readerDescription,
-                false,
+                canBluetoothBeTurnedOff,
                 isCheckoutBtnVisible(troubleshootingCaller),
                 readerImage
             )
