@@ -166,6 +166,17 @@ public class CheckoutJobTest {
   }
 
   @Test
+  public void backOnTheSignatureScreenCancelsThePaymentOnTheServer() {
+    login("tok-de");
+    CardReaderStandIn.presentCard("VISA", "0002", "signature");
+    StringBuilder reply = dart.send("checkout", Map.of("amount", 1500L, "currency", "EUR"));
+    dart.screen().onBackPressed();
+    dart.runScreens();
+    dart.tap("sumup_tx_failed_close");
+    assertTrue(reply.toString(), reply.toString().startsWith("{resultCode=2, message=Cancelled"));
+  }
+
+  @Test
   public void aCardWithTwoApplicationsIsPaidWithTheChosenOne() {
     login("tok-de");
     CardReaderStandIn.presentCard("VISA", "0003", null, "VISA", "VISA_DEBIT");

@@ -19,8 +19,10 @@ import com.fenvevo.merchant.reader.api.ReaderAffiliateHelper;
 import com.fenvevo.merchant.reader.api.SumUpAPIHelper;
 import com.fenvevo.merchant.reader.api.SumUpPayment;
 import com.fenvevo.merchant.reader.controllers.CardReaderPaymentFlowController;
+import com.fenvevo.merchant.reader.events.SendCancelPaymentEvent;
 import com.fenvevo.merchant.reader.helpers.AffiliateUtil;
 import com.fenvevo.merchant.reader.helpers.CancelTxByTerminateCommandTrackingHelper;
+import com.fenvevo.merchant.reader.helpers.EmvCancelReason;
 import com.fenvevo.merchant.reader.helpers.EndToEndTransactionTimeTrackingHelper;
 import com.fenvevo.merchant.reader.helpers.ReaderTtsHelper;
 import com.fenvevo.merchant.reader.helpers.TipOnCardReaderHelper;
@@ -36,6 +38,7 @@ import com.fenvevo.merchant.reader.offline.session.domain.usecase.IsOfflineSessi
 import com.fenvevo.merchant.reader.ui.fragments.ApplicationSelectionFragment;
 import com.fenvevo.merchant.reader.ui.fragments.ReadCardFragment;
 import com.fenvevo.merchant.reader.ui.fragments.SignatureFragment;
+import com.fenvevo.merchant.reader.ui.fragments.TxFailedFragment;
 import com.fenvevo.merchant.reader.viewmodels.CardReaderPaymentAPIDrivenPageViewModel;
 import com.fenvevo.receipt.contract.ReceiptQrCodeNavigator;
 import com.fenvevo.txresult.api.TxResultApi;
@@ -269,7 +272,8 @@ public class CardReaderPaymentAPIDrivenPageActivity extends SumUpBaseActivity
 
     /**
      * Back while the payment runs cancels it: on the server when it has started there (which
-     * answers with the failed screen), else at once.
+     * answers with the failed screen), else at once. On the connection-lost screen it asks the
+     * server for the transaction's status instead.
      */
     void cancelPayment() {
         String transactionId = mCardReaderPaymentFlowController.getTransactionId();
@@ -277,6 +281,10 @@ public class CardReaderPaymentAPIDrivenPageActivity extends SumUpBaseActivity
             finishPayment(mOrderModel.getTransaction() != null && Boolean.TRUE.equals(mOrderModel.getTransaction().getTxResult()));
         } else if (transactionId != null && getCurrentFragment() instanceof ReadCardFragment) {
             ((ReadCardFragment) getCurrentFragment()).cancelPayment(transactionId);
+        } else if (transactionId != null && getCurrentFragment() instanceof TxFailedFragment) {
+            requestTransactionStatus(() -> { });
+        } else if (transactionId != null) {
+            mEventBusWrapper.postEvent(new SendCancelPaymentEvent(transactionId, EmvCancelReason.USER_CANCELLED, null, null, mCardReaderPaymentFlowController));
         } else {
             mPaymentEnded = true;
             mReaderAffiliateHelper.sendAffiliateResponse(this, RESULT_CANCELLED, "Payment cancelled", false);
