@@ -12,8 +12,6 @@ import coil.ImageLoader
 import coil.request.ImageRequest
 import coil.target.Target
 
-import java.lang.ref.WeakReference
-
 import javax.inject.Inject
 
 class RemoteImageLoader @Inject constructor(
@@ -36,16 +34,12 @@ class RemoteImageLoader @Inject constructor(
         onSuccess: (Bitmap) -> Unit,
         onFailure: () -> Unit,
     ) {
-        // Callbacks are held weakly, so a pending request does not keep them or what they capture
-        // alive. If one is collected before the result arrives, that result is dropped.
-        val onSuccessRef = WeakReference(onSuccess)
-        val onFailureRef = WeakReference(onFailure)
         imageLoader.enqueue(
             ImageRequest.Builder(context)
                 .data(url)
                 .target(object : Target {
                     override fun onError(error: Drawable?) {
-                        onFailureRef.get()?.invoke()
+                        onFailure.invoke()
                     }
 
                     override fun onStart(placeholder: Drawable?) {
@@ -53,9 +47,9 @@ class RemoteImageLoader @Inject constructor(
                     }
 
                     override fun onSuccess(result: Drawable) {
-                        // A bitmap is built only while the success callback is still reachable.
-                        onSuccessRef.get()
-                            ?.let {
+                        // A bitmap is built and passed to the success callback.
+                        onSuccess
+                            .let {
                                 // The output size follows the drawable's intrinsic size, not the
                                 // size of any underlying bitmap.
                                 val width: Int = result.intrinsicWidth
