@@ -140,5 +140,8 @@ public abstract class Hilt_ReaderWebViewActivity extends SumUpBaseActivity imple
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
     }
 }
