@@ -304,6 +304,8 @@ public class PinPlusReaderDevice extends CardReaderDevice implements TransportLi
         }
         if (isSleeping) {
             mListener.onCardReaderSleep(this);
+        } else {
+            sendNext();
         }
     }
 
