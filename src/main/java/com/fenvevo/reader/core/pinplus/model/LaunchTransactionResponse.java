@@ -205,7 +205,7 @@ public final class LaunchTransactionResponse {
             stream.write(new byte[]{0, 0});
             stream.write(cardStatus);
             // the answer to reset and its length are only written when present
-            if (chipAnswerToReset.length != 0) {
+            if (chipAnswerToReset != null && chipAnswerToReset.length != 0) {
                 // Lengths are two bytes, high byte first: 300 is written as 0x01 0x2C.
                 stream.write((byte) (chipAnswerToReset.length >> 8));
                 stream.write((byte) chipAnswerToReset.length);
