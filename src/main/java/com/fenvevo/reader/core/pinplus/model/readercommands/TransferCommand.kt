@@ -34,7 +34,7 @@ class TransferCommand(
                 }
                 if (other is PrintReceipt) {
                     if (totalReceiptDataSize == other.totalReceiptDataSize &&
-                        dataBlock == other.dataBlock &&
+                        Arrays.equals(dataBlock, other.dataBlock) &&
                         isFirstBlock == other.isFirstBlock &&
                         isLastBlock == other.isLastBlock
                     ) {
