@@ -19,6 +19,8 @@ class UsbCableTransport(context: Context, private val listener: TransportListene
     private var outEndpoint: UsbEndpoint? = null
     private var inEndpoint: UsbEndpoint? = null
     @Volatile private var open = false
+    private var usbManager: UsbManager? = null
+    private var deviceName = ""
 
     init {
         listener.installInitTimeout()
@@ -47,6 +49,8 @@ class UsbCableTransport(context: Context, private val listener: TransportListene
             } else {
                 connection = conn
                 usbInterface = iface
+                usbManager = manager
+                deviceName = device.deviceName
                 open = true
                 startReading()
                 listener.onTransportReady()
@@ -60,6 +64,7 @@ class UsbCableTransport(context: Context, private val listener: TransportListene
             while (open) {
                 val read = connection?.bulkTransfer(inEndpoint, buffer, buffer.size, READ_TIMEOUT_MS) ?: -1
                 if (read > 0) listener.onReceive(buffer.copyOf(read))
+                else if (read < 0 && open && usbManager?.deviceList?.containsKey(deviceName) != true) close()
             }
         }, "usb-card-reader").apply { isDaemon = true }.start()
     }
