@@ -11,8 +11,8 @@ class SdkTippingContract @Inject constructor() : TippingContract {
      * Rates are fractions, 10%, 15% and 20%, in this order.
      */
     override fun getTipRates(): List<BigDecimal> = listOf(
-        BigDecimal(0.1),
-        BigDecimal(0.15),
-        BigDecimal(0.2),
+        BigDecimal("0.1"),
+        BigDecimal("0.15"),
+        BigDecimal("0.2"),
     )
 }
