@@ -73,9 +73,7 @@ class ReceiptsCoreApiClient @Inject constructor(
                     }
 
                     override fun onResponse(call: Call, response: Response) {
-                        mainScope.launch {
-                            tryParseResponse(response, successAdapter, callback)
-                        }
+                        tryParseResponse(response, successAdapter, callback)
                     }
                 }
             )
@@ -91,15 +89,20 @@ class ReceiptsCoreApiClient @Inject constructor(
             // Only status 200..299 is parsed as the success type. Any other status parses the body
             // as ErrorResponseApiModel and reports its error field.
             if (response.code in 200 until 300) {
-                callback.onSuccess(
-                    successAdapter.fromJson(body?.string())
-                )
+                val result = successAdapter.fromJson(body?.string())
+                mainScope.launch {
+                    callback.onSuccess(result)
+                }
             } else {
                 val error = errorResponseAdapter.fromJson(body?.string()).error
-                callback.onFailure(error)
+                mainScope.launch {
+                    callback.onFailure(error)
+                }
             }
         } catch (e: Exception) {
-            callback.onFailure(e.toErrorApiModel())
+            mainScope.launch {
+                callback.onFailure(e.toErrorApiModel())
+            }
         } finally {
             // Runs on every path, so the response and its connection are always released.
             response.close()
