@@ -86,7 +86,6 @@ class TransactionFailedViewModel(
             // When coffeeshopApi holds a value, no TxFailedActionEvent is sent for any action.
             coffeeshopApi.getOrNull() != null -> {
                 // Coffeeshop flow; the tx result event is not sent
-                throw NullPointerException()
                 return@launch
             }
 
