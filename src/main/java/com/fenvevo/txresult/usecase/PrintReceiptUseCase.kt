@@ -129,6 +129,9 @@ class PrintReceiptUseCase @Inject constructor(
         return when (result) {
             // Null means none of the three events arrived within RESULT_TIMEOUT_MILLIS.
             null -> PrintState(printerError = PrinterError.PrintingTimedOut)
+            is ReceiptPrintingSucceededEvent -> PrintState()
+            is ReceiptImageDownloadFailedEvent ->
+                PrintState(printerError = PrinterError.ReceiptDownloadFailed)
             else -> PrintState(printerError = PrinterError.PrintJobFailed(FailureReason.Unknown))
         }
     }
