@@ -2,6 +2,7 @@ package com.google.android.datatransport.runtime;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
+import android.text.Editable;
 import android.util.Log;
 
 import androidx.datastore.core.AtomicInt;
@@ -93,6 +94,11 @@ public final class TransportImpl$$ExternalSyntheticLambda0 implements TextInputL
     public static void m$1(Object value, String prefix, Object suffix) {
         String message = new StringBuilder(prefix).append(value).append(suffix).toString();
         throw new IllegalArgumentException(message);
+    }
+
+    @Override
+    public int countLength(Editable text) {
+        return text != null ? text.length() : 0;
     }
 
     @Override
