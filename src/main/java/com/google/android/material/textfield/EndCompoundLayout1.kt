@@ -78,7 +78,7 @@ public class EndCompoundLayout1(
 
                 // A deletion that leaves the amount unchanged drops the last digit instead
                 val amount = if (percentFactor.compareTo(amountField.amount ?: BigDecimal.ZERO) == 0 && !TextUtils.isEmpty(digitsOnly) && before > count) {
-                    (digitsOnly.substring(0, digitsOnly.length - 1).getBigDecimal() ?: BigDecimal.ZERO).percentageAmount(BigDecimal(100))
+                    (digitsOnly.substring(0, digitsOnly.length - 1).getBigDecimal() ?: BigDecimal.ZERO).percentageAmount(BigDecimal(amountField.factor))
                 } else {
                     percentFactor
                 }
@@ -91,7 +91,7 @@ public class EndCompoundLayout1(
                     if (amountField.isMaxAmountSet) {
                         amountField.maxAmount
                     } else {
-                        (digitsOnly.substring(0, digitsOnly.length - 1).getBigDecimal() ?: BigDecimal.ZERO).percentageAmount(BigDecimal(100))
+                        (digitsOnly.substring(0, digitsOnly.length - 1).getBigDecimal() ?: BigDecimal.ZERO).percentageAmount(BigDecimal(amountField.factor))
                     }
                 } else {
                     amount
