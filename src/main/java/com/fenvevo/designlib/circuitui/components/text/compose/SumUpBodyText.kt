@@ -30,7 +30,7 @@ fun SumUpBodyText(
     overflow: TextOverflow = TextOverflow.Clip,
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
-    onTextLayout: (TextLayoutResult) -> Unit = SumUpBodyTextKt_SumUpBodyText_1,
+    onTextLayout: (TextLayoutResult) -> Unit = IgnoreTextLayoutResult,
 ) = SumUpBodyText(AnnotatedString(text), modifier, color, textSize, textWeight, textDecoration,
     textAlign, overflow, maxLines, minLines, onTextLayout)
 
@@ -46,7 +46,7 @@ fun SumUpBodyText(
     overflow: TextOverflow = TextOverflow.Clip,
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
-    onTextLayout: (TextLayoutResult) -> Unit = SumUpBodyTextKt_SumUpBodyText_1,
+    onTextLayout: (TextLayoutResult) -> Unit = IgnoreTextLayoutResult,
 ) = BasicText(
     text, modifier,
     sumUpTextStyle(SumUpRobotoFontFamily, color, textSize, textWeight.value, textDecoration, textAlign),
@@ -65,7 +65,7 @@ fun SumUpDisplayText(
     overflow: TextOverflow = TextOverflow.Clip,
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
-    onTextLayout: (TextLayoutResult) -> Unit = SumUpBodyTextKt_SumUpBodyText_1,
+    onTextLayout: (TextLayoutResult) -> Unit = IgnoreTextLayoutResult,
 ) = SumUpDisplayText(AnnotatedString(text), modifier, color, textSize, fontWeight, decoration,
     textAlign, overflow, maxLines, minLines, onTextLayout)
 
@@ -81,7 +81,7 @@ fun SumUpDisplayText(
     overflow: TextOverflow = TextOverflow.Clip,
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
-    onTextLayout: (TextLayoutResult) -> Unit = SumUpBodyTextKt_SumUpBodyText_1,
+    onTextLayout: (TextLayoutResult) -> Unit = IgnoreTextLayoutResult,
 ) = BasicText(
     text, modifier,
     sumUpTextStyle(SumUpNanHoloBlackFontFamily, color, textSize, fontWeight.value, decoration, textAlign),

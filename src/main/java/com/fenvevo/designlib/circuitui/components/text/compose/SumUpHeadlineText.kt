@@ -24,7 +24,7 @@ fun SumUpHeadlineText(
     overflow: TextOverflow = TextOverflow.Clip,
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
-    onTextLayout: (TextLayoutResult) -> Unit = SumUpBodyTextKt_SumUpBodyText_1,
+    onTextLayout: (TextLayoutResult) -> Unit = IgnoreTextLayoutResult,
 ) = SumUpHeadlineText(AnnotatedString(text), modifier, color, textSize, textDecoration, textAlign,
     overflow, maxLines, minLines, onTextLayout)
 
@@ -42,7 +42,7 @@ fun SumUpHeadlineText(
     overflow: TextOverflow = TextOverflow.Clip,
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
-    onTextLayout: (TextLayoutResult) -> Unit = SumUpBodyTextKt_SumUpBodyText_1,
+    onTextLayout: (TextLayoutResult) -> Unit = IgnoreTextLayoutResult,
 ) = BasicText(
     text, modifier,
     sumUpTextStyle(SumUpNanHoloNarrowFontFamily, color, textSize,

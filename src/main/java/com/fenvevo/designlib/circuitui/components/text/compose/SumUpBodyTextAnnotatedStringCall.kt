@@ -10,16 +10,18 @@ import androidx.compose.ui.text.style.TextOverflow
 
 import com.fenvevo.designlib.circuitui.compose.typography.SumUpTextDecoration
 import com.fenvevo.designlib.circuitui.compose.typography.SumUpTextSize
+import com.fenvevo.designlib.circuitui.compose.typography.SumUpTextWeight
 
 /**
- * Holds the arguments of a SumUpHeadlineText call with an AnnotatedString. It has no weight,
- * unlike the body and display holders.
+ * Holds every argument of a SumUpBodyText call for an AnnotatedString, so styled spans reach the
+ * text unchanged when invoke repeats the call.
  */
-class SumUpHeadlineTextKt_SumUpHeadlineText_2_1(
+class SumUpBodyTextAnnotatedStringCall(
   private val text: AnnotatedString,
   private val modifier: Modifier,
   private val color: Color,
-  private val size: SumUpTextSize.Headline,
+  private val size: SumUpTextSize.Body,
+  private val weight: SumUpTextWeight.Body,
   private val decoration: SumUpTextDecoration,
   private val textAlign: TextAlign?,
   private val overflow: TextOverflow,
@@ -31,7 +33,7 @@ class SumUpHeadlineTextKt_SumUpHeadlineText_2_1(
   public operator fun invoke() {
     // Arguments go in by position. maxLines and minLines are both Int, so swapping them would
     // still compile.
-    SumUpHeadlineText(text, modifier, color, size, decoration, textAlign, overflow, maxLines,
-        minLines, onTextLayout)
+    SumUpBodyText(text, modifier, color, size, weight, decoration, textAlign, overflow,
+        maxLines, minLines, onTextLayout)
   }
 }

@@ -16,7 +16,7 @@ import com.fenvevo.designlib.circuitui.compose.typography.SumUpTextWeight
  * Holds the arguments of a SumUpDisplayText call with an AnnotatedString. Size and weight are the
  * Display variants, not Body.
  */
-class SumUpBodyTextKt_SumUpBodyText_2_3(
+class SumUpDisplayTextAnnotatedStringCall(
   private val text: AnnotatedString,
   private val modifier: Modifier,
   private val color: Color,

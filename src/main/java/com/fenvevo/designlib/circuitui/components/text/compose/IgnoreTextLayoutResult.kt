@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextLayoutResult
  * Ignores every layout result; usable wherever a layout callback is required but nothing should
  * happen.
  */
-object SumUpBodyTextKt_SumUpBodyText_1 : Function1<TextLayoutResult, Unit> {
+object IgnoreTextLayoutResult : Function1<TextLayoutResult, Unit> {
   override fun invoke(result: TextLayoutResult) {
   }
 }

@@ -9,18 +9,16 @@ import androidx.compose.ui.text.style.TextOverflow
 
 import com.fenvevo.designlib.circuitui.compose.typography.SumUpTextDecoration
 import com.fenvevo.designlib.circuitui.compose.typography.SumUpTextSize
-import com.fenvevo.designlib.circuitui.compose.typography.SumUpTextWeight
 
 /**
- * Holds the arguments of a SumUpDisplayText call with a plain String. Size and weight are the
- * Display variants, not Body.
+ * Holds the arguments of a SumUpHeadlineText call with a plain String. It has no weight, unlike
+ * the body and display holders.
  */
-class SumUpBodyTextKt_SumUpBodyText_2_2(
+class SumUpHeadlineTextStringCall(
   private val text: String,
   private val modifier: Modifier,
   private val color: Color,
-  private val size: SumUpTextSize.Display,
-  private val weight: SumUpTextWeight.Display,
+  private val size: SumUpTextSize.Headline,
   private val decoration: SumUpTextDecoration,
   private val textAlign: TextAlign?,
   private val overflow: TextOverflow,
@@ -32,7 +30,7 @@ class SumUpBodyTextKt_SumUpBodyText_2_2(
   public operator fun invoke() {
     // Arguments go in by position. maxLines and minLines are both Int, so swapping them would
     // still compile.
-    SumUpDisplayText(text, modifier, color, size, weight, decoration, textAlign, overflow,
-        maxLines, minLines, onTextLayout)
+    SumUpHeadlineText(text, modifier, color, size, decoration, textAlign, overflow, maxLines,
+        minLines, onTextLayout)
   }
 }

@@ -3,7 +3,6 @@ package com.fenvevo.designlib.circuitui.components.text.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -13,11 +12,11 @@ import com.fenvevo.designlib.circuitui.compose.typography.SumUpTextSize
 import com.fenvevo.designlib.circuitui.compose.typography.SumUpTextWeight
 
 /**
- * Holds every argument of a SumUpBodyText call for an AnnotatedString, so styled spans reach the
- * text unchanged when invoke repeats the call.
+ * Holds every argument of a SumUpBodyText call for a plain String, so the same call can be
+ * repeated later through invoke.
  */
-class SumUpBodyTextKt_SumUpBodyText_2_1(
-  private val text: AnnotatedString,
+class SumUpBodyTextStringCall(
+  private val text: String,
   private val modifier: Modifier,
   private val color: Color,
   private val size: SumUpTextSize.Body,

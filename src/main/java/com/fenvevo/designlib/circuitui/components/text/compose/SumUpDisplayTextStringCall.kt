@@ -12,15 +12,15 @@ import com.fenvevo.designlib.circuitui.compose.typography.SumUpTextSize
 import com.fenvevo.designlib.circuitui.compose.typography.SumUpTextWeight
 
 /**
- * Holds every argument of a SumUpBodyText call for a plain String, so the same call can be
- * repeated later through invoke.
+ * Holds the arguments of a SumUpDisplayText call with a plain String. Size and weight are the
+ * Display variants, not Body.
  */
-class SumUpBodyTextKt_SumUpBodyText_2_0(
+class SumUpDisplayTextStringCall(
   private val text: String,
   private val modifier: Modifier,
   private val color: Color,
-  private val size: SumUpTextSize.Body,
-  private val weight: SumUpTextWeight.Body,
+  private val size: SumUpTextSize.Display,
+  private val weight: SumUpTextWeight.Display,
   private val decoration: SumUpTextDecoration,
   private val textAlign: TextAlign?,
   private val overflow: TextOverflow,
@@ -32,7 +32,7 @@ class SumUpBodyTextKt_SumUpBodyText_2_0(
   public operator fun invoke() {
     // Arguments go in by position. maxLines and minLines are both Int, so swapping them would
     // still compile.
-    SumUpBodyText(text, modifier, color, size, weight, decoration, textAlign, overflow,
+    SumUpDisplayText(text, modifier, color, size, weight, decoration, textAlign, overflow,
         maxLines, minLines, onTextLayout)
   }
 }

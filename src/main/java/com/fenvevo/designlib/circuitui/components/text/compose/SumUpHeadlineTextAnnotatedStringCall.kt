@@ -3,6 +3,7 @@ package com.fenvevo.designlib.circuitui.components.text.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -11,11 +12,11 @@ import com.fenvevo.designlib.circuitui.compose.typography.SumUpTextDecoration
 import com.fenvevo.designlib.circuitui.compose.typography.SumUpTextSize
 
 /**
- * Holds the arguments of a SumUpHeadlineText call with a plain String. It has no weight, unlike
- * the body and display holders.
+ * Holds the arguments of a SumUpHeadlineText call with an AnnotatedString. It has no weight,
+ * unlike the body and display holders.
  */
-class SumUpHeadlineTextKt_SumUpHeadlineText_2_0(
-  private val text: String,
+class SumUpHeadlineTextAnnotatedStringCall(
+  private val text: AnnotatedString,
   private val modifier: Modifier,
   private val color: Color,
   private val size: SumUpTextSize.Headline,
