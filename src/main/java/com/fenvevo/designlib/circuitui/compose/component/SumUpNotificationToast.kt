@@ -10,7 +10,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 @Composable
 fun SumUpNotificationToast(modifier: Modifier, state: SumUpNotificationToastState) {
     AndroidView(
-        factory = SumUpNotificationToastKt_SumUpNotificationToast_1_Factory,
+        factory = SumUpNotificationToastFactory,
         modifier = modifier,
         update = { toast ->
             toast.setTitle(state.title)

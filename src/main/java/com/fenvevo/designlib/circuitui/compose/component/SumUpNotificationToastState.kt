@@ -13,6 +13,6 @@ data class SumUpNotificationToastState(
     val description: String?,
     val actionText: String?,
     val dismissIconVisibility: Boolean,
-    val onDismissClicked: () -> Unit = SumUpNotificationToastState_1,
-    val onActionTextClicked: () -> Unit = SumUpNotificationToastState_1,
+    val onDismissClicked: () -> Unit = NoOpCallback,
+    val onActionTextClicked: () -> Unit = NoOpCallback,
 )

@@ -1,6 +1,6 @@
 package com.fenvevo.designlib.circuitui.compose.component
 
-object SumUpNotificationToastKt_SumUpNotificationToast_1_ToId : Function1<SumUpNotificationToastState, String> {
+object SumUpNotificationToastStateId : Function1<SumUpNotificationToastState, String> {
   /**
    * Keys a toast by its id, so states that share an id get the same key.
    */

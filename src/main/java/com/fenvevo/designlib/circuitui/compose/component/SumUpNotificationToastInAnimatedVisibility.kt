@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-class SumUpNotificationToastHostKt_SumUpAnimatedNotificationToast_4(
+class SumUpNotificationToastInAnimatedVisibility(
   private val modifier: Modifier,
   private val state: SumUpNotificationToastState,
 ) {

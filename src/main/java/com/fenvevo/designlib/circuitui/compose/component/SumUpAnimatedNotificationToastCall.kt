@@ -3,7 +3,7 @@ package com.fenvevo.designlib.circuitui.compose.component
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-class SumUpNotificationToastHostKt_SumUpAnimatedNotificationToast_5(
+class SumUpAnimatedNotificationToastCall(
   private val modifier: Modifier,
   private val state: SumUpNotificationToastState,
   private val durationMillis: Long,

@@ -3,7 +3,7 @@ package com.fenvevo.designlib.circuitui.compose.component
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
-class SumUpNotificationToastHostKt_SumUpNotificationToastHost_2_1_1_1_invoke_inlined_items_default_4(
+class SumUpNotificationToastListItem(
   private val items: List<SumUpNotificationToastState>,
   private val notificationToast: @Composable (SumUpNotificationToastState) -> Unit,
 ) {

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.fenvevo.designlib.circuitui.components.SumUpNotificationToast
 
-object SumUpNotificationToastKt_SumUpNotificationToast_1_Factory : Function1<Context, SumUpNotificationToast> {
+object SumUpNotificationToastFactory : Function1<Context, SumUpNotificationToast> {
   /**
    * Builds a new SumUpNotificationToast from the given context on every call.
    */
