@@ -10,7 +10,6 @@ import com.fenvevo.base.common.util.ResourceProvider;
 import com.fenvevo.base.network.helper.GetDefaultUserAgentUseCase;
 import com.fenvevo.checkout.core.OrderModel;
 import com.fenvevo.core.system.environment.EnvironmentHandler;
-import com.fenvevo.core.system.environment.EnvironmentProvider;
 import com.fenvevo.identity.login.network.LoginInterceptor;
 import com.fenvevo.merchant.reader.R;
 import com.fenvevo.merchant.reader.ReaderModuleCoreState;
@@ -159,7 +158,7 @@ public class JsonRpcHttpReaderClient extends JsonRpcReaderClient {
             reqBuilder.addHeader("X-Transaction-Id", clientUniqueTransactionId);
         }
         // Read timeout depends on the target host, API and method
-        if (baseUrl.contains(((EnvironmentProvider) mEnvironmentHandler).getCurrentEnvironment().getHardwareUrl())) {
+        if (baseUrl.contains(mEnvironmentHandler.getCurrentEnvironment().getHardwareUrl())) {
             builder.readTimeout(60, TimeUnit.SECONDS);
         } else if (targetApi.equals("payment") && method.equals("getTransactionStatus")) {
             builder.readTimeout(20, TimeUnit.SECONDS);
@@ -174,7 +173,7 @@ public class JsonRpcHttpReaderClient extends JsonRpcReaderClient {
 
         // Every call carries this interceptor; the login interceptor is added only for the "login"
         // method.
-        interceptors.add(new ScreenAndReaderCommandsInterceptor(mObservabilityAdapter, ((EnvironmentProvider) mEnvironmentHandler).getCurrentEnvironment().getHardwareUrl()));
+        interceptors.add(new ScreenAndReaderCommandsInterceptor(mObservabilityAdapter, mEnvironmentHandler.getCurrentEnvironment().getHardwareUrl()));
         if (method.equals("login")) {
             interceptors.add(new LoginInterceptor());
         }

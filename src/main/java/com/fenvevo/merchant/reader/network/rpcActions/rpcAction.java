@@ -2,7 +2,6 @@ package com.fenvevo.merchant.reader.network.rpcActions;
 
 import com.fenvevo.base.common.util.JsonUtils;
 import com.fenvevo.core.system.environment.EnvironmentHandler;
-import com.fenvevo.core.system.environment.EnvironmentProvider;
 import com.fenvevo.core.system.location.LocationManager;
 import com.fenvevo.merchant.reader.jsonRpcUtilities.jsonEnvelope;
 import com.fenvevo.reader.core.model.CardReaderDeviceInfo;
@@ -60,7 +59,7 @@ public abstract class rpcAction extends jsonEnvelope {
      */
     public String getBaseUrl() {
         return mBaseUrl != null || mEnvironmentHandler == null ? mBaseUrl
-                : ((EnvironmentProvider) mEnvironmentHandler).getCurrentEnvironment().getApiUrl();
+                : mEnvironmentHandler.getCurrentEnvironment().getApiUrl();
     }
 
     public void setBaseUrl(String baseUrl) {

@@ -3,7 +3,6 @@ package com.fenvevo.receipts.core.network.api
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import com.fenvevo.core.system.environment.EnvironmentHandler
-import com.fenvevo.core.system.environment.EnvironmentProvider
 import com.fenvevo.receipts.core.ResultCallback
 import com.fenvevo.receipts.core.data.extensions.toErrorApiModel
 import com.fenvevo.receipts.core.network.common.ReceiptsCoreNetworkInterceptor
@@ -117,7 +116,7 @@ class ReceiptsCoreApiClient @Inject constructor(
     ) {
         // Path appended to the environment's receiptsUrl. With merchantCode "M1" and
         // transactionCode "T1" the path is /api/v2/merchants/M1/receipt-urls/transaction-code/T1.
-        val url = (environmentHandler as EnvironmentProvider).currentEnvironment!!.receiptsUrl +
+        val url = environmentHandler.currentEnvironment!!.receiptsUrl +
             "/api/v2/merchants/$merchantCode/receipt-urls/transaction-code/$transactionCode"
         val urlBuilder = url.toHttpUrlOrNull()?.newBuilder()
         // Added only when an id is given, e.g. 42 gives ?transactionEventId=42.
@@ -148,7 +147,7 @@ class ReceiptsCoreApiClient @Inject constructor(
         resultCallback: ResultCallback<RequestReceiptResponseApiModel>
     ) {
         // Same layout as the receipt-urls path, with request-receipt as the segment.
-        val url = (environmentHandler as EnvironmentProvider).currentEnvironment!!.receiptsUrl +
+        val url = environmentHandler.currentEnvironment!!.receiptsUrl +
             "/api/v2/merchants/$merchantCode/request-receipt/transaction-code/$transactionCode"
         val urlBuilder = url.toHttpUrlOrNull()?.newBuilder()
         transactionEventId?.let {
