@@ -53,7 +53,7 @@ public final class SumUpBridge implements MethodCallHandler {
     if (requestCode == 21250) { // a checkout
       TransactionInfo info;
       // The typed getter is only available from API 33.
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         info = extras != null
             ? extras.getParcelable("tx-info", TransactionInfo.class)
             : null;
