@@ -19,12 +19,12 @@ public class GsonHelper implements JsonHelper {
     private final Gson mGson = new GsonBuilder().setFieldNamingStrategy(new SumUpFieldNamingStrategy()).registerTypeAdapter(Pattern.class, new RegexPatternTypeAdapterFactory()).registerTypeAdapterFactory(new LowercaseEnumTypeAdapterFactory()).create();
 
     @Override
-    public <T> T parse(JSONObject jsonObject, Class<T> cls) throws JsonParsingException {
+    public <T> T parse(JSONObject jsonObject, Class<T> type) throws JsonParsingException {
         // A null input throws inside the try and is rewrapped below, so callers only ever see
         // JsonParsingException.
         try {
             if (jsonObject != null) {
-                return this.mGson.fromJson(jsonObject.toString(), cls);
+                return this.mGson.fromJson(jsonObject.toString(), type);
             }
             throw new GsonParsingNullException();
         } catch (Exception e) {
@@ -33,10 +33,10 @@ public class GsonHelper implements JsonHelper {
     }
 
     @Override
-    public <T> T parseModel(String str, Class<T> cls) throws JsonParsingException {
+    public <T> T parseModel(String json, Class<T> type) throws JsonParsingException {
         try {
-            if (str != null) {
-                return this.mGson.fromJson(str, cls);
+            if (json != null) {
+                return this.mGson.fromJson(json, type);
             }
             throw new GsonParsingNullException();
         } catch (Exception e) {
@@ -45,10 +45,10 @@ public class GsonHelper implements JsonHelper {
     }
 
     @Override
-    public <T> List<T> parseModelList(String str, Class<T[]> cls) throws JsonParsingException {
+    public <T> List<T> parseModelList(String json, Class<T[]> type) throws JsonParsingException {
         try {
-            if (str != null) {
-                return Arrays.asList(this.mGson.fromJson(str, cls));
+            if (json != null) {
+                return Arrays.asList(this.mGson.fromJson(json, type));
             }
             throw new GsonParsingNullException();
         } catch (Exception e) {
@@ -57,10 +57,10 @@ public class GsonHelper implements JsonHelper {
     }
 
     @Override
-    public RpcResult parseResult(String str) throws JsonParsingException {
+    public RpcResult parseResult(String json) throws JsonParsingException {
         try {
-            if (str != null) {
-                return this.mGson.fromJson(str, RpcResult.class);
+            if (json != null) {
+                return this.mGson.fromJson(json, RpcResult.class);
             }
             throw new GsonParsingNullException();
         } catch (Exception e) {
@@ -69,10 +69,10 @@ public class GsonHelper implements JsonHelper {
     }
 
     @Override
-    public String toJsonString(Object obj) throws JsonParsingException {
+    public String toJsonString(Object model) throws JsonParsingException {
         try {
-            if (obj != null) {
-                return this.mGson.toJson(obj);
+            if (model != null) {
+                return this.mGson.toJson(model);
             }
             throw new GsonParsingNullException();
         } catch (Exception e) {

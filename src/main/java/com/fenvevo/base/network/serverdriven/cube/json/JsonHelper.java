@@ -11,13 +11,13 @@ import org.json.JSONObject;
  */
 @Deprecated
 public interface JsonHelper {
-    <T> T parse(JSONObject jsonObject, Class<T> cls) throws JsonParsingException;
+    <T> T parse(JSONObject jsonObject, Class<T> type) throws JsonParsingException;
 
-    <T> T parseModel(String str, Class<T> cls) throws JsonParsingException;
+    <T> T parseModel(String json, Class<T> type) throws JsonParsingException;
 
-    <T> List<T> parseModelList(String str, Class<T[]> cls) throws JsonParsingException;
+    <T> List<T> parseModelList(String json, Class<T[]> type) throws JsonParsingException;
 
-    RpcResult parseResult(String str) throws JsonParsingException;
+    RpcResult parseResult(String json) throws JsonParsingException;
 
-    String toJsonString(Object obj) throws JsonParsingException;
+    String toJsonString(Object model) throws JsonParsingException;
 }
