@@ -52,10 +52,10 @@ public class Directive implements Serializable {
         return createForApiCall(api, method, null);
     }
 
-    public static Directive createForApiCall(Api api, Method method, String str) {
+    public static Directive createForApiCall(Api api, Method method, String endpoint) {
         Directive directive = new Directive();
         directive.setAction(Action.API_CALL);
-        directive.setEndpoint(str);
+        directive.setEndpoint(endpoint);
         directive.setMethod(method);
         directive.setApi(api);
         return directive;
@@ -144,20 +144,20 @@ public class Directive implements Serializable {
         this.mApi = api;
     }
 
-    public void setEndpoint(String str) {
-        this.mEndpoint = str;
+    public void setEndpoint(String endpoint) {
+        this.mEndpoint = endpoint;
     }
 
     public void setMethod(Method method) {
         this.mMethod = method;
     }
 
-    public void setParams(Map<String, Object> map) {
-        this.mParams = map;
+    public void setParams(Map<String, Object> params) {
+        this.mParams = params;
     }
 
-    public void setScreenRef(String str) {
-        this.mScreenRef = str;
+    public void setScreenRef(String screenRef) {
+        this.mScreenRef = screenRef;
     }
 
     /**
