@@ -16,9 +16,9 @@ public class Notification implements Serializable {
     public Notification() {
     }
 
-    public Notification(String str, String str2) {
-        this.mTitle = str;
-        this.mMessage = str2;
+    public Notification(String title, String message) {
+        this.mTitle = title;
+        this.mMessage = message;
     }
 
     public String getMessage() {
@@ -29,12 +29,12 @@ public class Notification implements Serializable {
         return this.mTitle;
     }
 
-    public void setMessage(String str) {
-        this.mMessage = str;
+    public void setMessage(String message) {
+        this.mMessage = message;
     }
 
-    public void setTitle(String str) {
-        this.mTitle = str;
+    public void setTitle(String title) {
+        this.mTitle = title;
     }
 
     public String toString() {
