@@ -35,20 +35,20 @@ public class Params implements Serializable {
     public Params() {
     }
 
-    public Params(Key key, Object obj) {
+    public Params(Key key, Object value) {
         this();
-        put(key, obj);
+        put(key, value);
     }
 
     /**
      * valueOf is case-sensitive and expects upper-case names. An unknown name is logged and gives
      * null; a null name throws NullPointerException.
      */
-    private Key findMatchingKeyValue(String str) {
+    private Key findMatchingKeyValue(String keyName) {
         try {
-            return Key.valueOf(str);
+            return Key.valueOf(keyName);
         } catch (IllegalArgumentException e) {
-            LogUtils.e("Unknown key from field mapping: " + str);
+            LogUtils.e("Unknown key from field mapping: " + keyName);
             return null;
         }
     }
@@ -64,8 +64,8 @@ public class Params implements Serializable {
     /**
      * The string is used as is, so get("SALE_ID") misses a value stored under "sale_id".
      */
-    public Object get(String str) {
-        return this.mParams.get(str);
+    public Object get(String key) {
+        return this.mParams.get(key);
     }
 
     public Collection<String> getKeys() {
@@ -84,26 +84,26 @@ public class Params implements Serializable {
      * This check is case-sensitive, unlike putPropertyByFieldRef, which upper-cases first:
      * "sale_id" returns false here.
      */
-    public boolean isKnownKeyParam(String str) {
-        return findMatchingKeyValue(str) != null;
+    public boolean isKnownKeyParam(String keyName) {
+        return findMatchingKeyValue(keyName) != null;
     }
 
-    public void put(Key key, Object obj) {
-        this.mParams.put(key.name().toLowerCase(Locale.ROOT), obj);
+    public void put(Key key, Object value) {
+        this.mParams.put(key.name().toLowerCase(Locale.ROOT), value);
     }
 
     /**
      * "sale_id" matches SALE_ID and is stored as "sale_id". An unknown "Foo" is still stored, as
      * "foo". A later value for the same key overwrites the earlier one.
      */
-    public void putPropertyByFieldRef(String str, Object obj) {
-        Key findMatchingKeyValue = findMatchingKeyValue(str.toUpperCase(Locale.ROOT));
-        if (findMatchingKeyValue != null) {
-            put(findMatchingKeyValue, obj);
+    public void putPropertyByFieldRef(String fieldRef, Object value) {
+        Key matchingKey = findMatchingKeyValue(fieldRef.toUpperCase(Locale.ROOT));
+        if (matchingKey != null) {
+            put(matchingKey, value);
             return;
         }
-        LogUtils.d("Additional parameter added (no validation)" + str);
-        this.mParams.put(str.toLowerCase(Locale.ROOT), obj);
+        LogUtils.d("Additional parameter added (no validation)" + fieldRef);
+        this.mParams.put(fieldRef.toLowerCase(Locale.ROOT), value);
     }
 
     /**
@@ -124,8 +124,8 @@ public class Params implements Serializable {
     /**
      * Map keys that differ only in case end up in one entry, and the last one iterated wins.
      */
-    public void put(Map<String, Object> map) {
-        for (Map.Entry<String, Object> entry : map.entrySet()) {
+    public void put(Map<String, Object> params) {
+        for (Map.Entry<String, Object> entry : params.entrySet()) {
             putPropertyByFieldRef(entry.getKey(), entry.getValue());
         }
     }
