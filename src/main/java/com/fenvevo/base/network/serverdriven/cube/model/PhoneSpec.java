@@ -19,9 +19,9 @@ public class PhoneSpec implements Serializable {
      * Codes are compared ignoring case and the first match wins. A country with a null code throws
      * NullPointerException.
      */
-    private Country findRuleFor(String str) {
+    private Country findRuleFor(String countryCode) {
         for (Country country : this.mCountries) {
-            if (country.getCountryCode().equalsIgnoreCase(str)) {
+            if (country.getCountryCode().equalsIgnoreCase(countryCode)) {
                 return country;
             }
         }
@@ -47,18 +47,18 @@ public class PhoneSpec implements Serializable {
      * Results are cached per exact argument string, misses included as null, so "de" and "DE" get
      * separate entries.
      */
-    public Country getValidationRuleForCountry(String str) {
+    public Country getValidationRuleForCountry(String countryCode) {
         if (this.mMap == null) {
             this.mMap = new HashMap();
         }
-        if (!this.mMap.containsKey(str)) {
-            this.mMap.put(str, findRuleFor(str));
+        if (!this.mMap.containsKey(countryCode)) {
+            this.mMap.put(countryCode, findRuleFor(countryCode));
         }
-        return this.mMap.get(str);
+        return this.mMap.get(countryCode);
     }
 
-    public void setCountries(List<Country> list) {
-        this.mCountries = list;
+    public void setCountries(List<Country> countries) {
+        this.mCountries = countries;
     }
 
     public void setLocalCountry(Country country) {
