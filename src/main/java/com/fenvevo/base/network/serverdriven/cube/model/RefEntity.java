@@ -10,12 +10,12 @@ public class RefEntity implements Serializable {
      * A null list or null ref gives null, and the first match wins. An entity with a null ref
      * throws NullPointerException.
      */
-    public static <T extends RefEntity> T getEntity(List<T> list, String str) {
-        if (list == null || str == null) {
+    public static <T extends RefEntity> T getEntity(List<T> entities, String ref) {
+        if (entities == null || ref == null) {
             return null;
         }
-        for (T entity : list) {
-            if (entity.getRef().equals(str)) {
+        for (T entity : entities) {
+            if (entity.getRef().equals(ref)) {
                 return entity;
             }
         }
@@ -26,8 +26,8 @@ public class RefEntity implements Serializable {
         return this.mRef;
     }
 
-    public void setRef(String str) {
-        this.mRef = str;
+    public void setRef(String ref) {
+        this.mRef = ref;
     }
 
     public String toString() {
