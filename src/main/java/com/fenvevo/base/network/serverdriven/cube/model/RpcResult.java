@@ -28,11 +28,11 @@ public class RpcResult {
         return this.mPaymentTypes;
     }
 
-    public Screen getScreen(String str) {
+    public Screen getScreen(String ref) {
         if (this.mScreenMap == null) {
             initScreenMap();
         }
-        return this.mScreenMap.get(str);
+        return this.mScreenMap.get(ref);
     }
 
     /**
