@@ -54,8 +54,8 @@ public class Screen extends RefEntity implements Serializable {
         return this.mAnimation;
     }
 
-    public ButtonData getButton(String str) {
-        return RefEntity.getEntity(getButtons(), str);
+    public ButtonData getButton(String ref) {
+        return RefEntity.getEntity(getButtons(), ref);
     }
 
     /**
@@ -81,8 +81,8 @@ public class Screen extends RefEntity implements Serializable {
         return this.mProgress;
     }
 
-    public Section getSection(String str) {
-        return RefEntity.getEntity(getSections(), str);
+    public Section getSection(String ref) {
+        return RefEntity.getEntity(getSections(), ref);
     }
 
     public List<Section> getSections() {
@@ -100,10 +100,10 @@ public class Screen extends RefEntity implements Serializable {
      * Returns null, never throws, when the map or key is missing or the value is not of the
      * requested type; a null value fails isInstance.
      */
-    public <T> T getSuppInfo(String str, Class<T> cls) {
-        Map<String, Object> map = this.mSuppInfo;
-        if (map != null && map.containsKey(str) && cls.isInstance(getSuppInfo().get(str))) {
-            return cls.cast(getSuppInfo().get(str));
+    public <T> T getSuppInfo(String key, Class<T> type) {
+        Map<String, Object> suppInfo = this.mSuppInfo;
+        if (suppInfo != null && suppInfo.containsKey(key) && type.isInstance(getSuppInfo().get(key))) {
+            return type.cast(getSuppInfo().get(key));
         }
         return null;
     }
