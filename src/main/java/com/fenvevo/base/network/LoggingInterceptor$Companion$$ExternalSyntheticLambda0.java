@@ -14,8 +14,8 @@ import com.google.maps.android.clustering.view.ClusterRenderer;
 import com.it_nomads.fluttersecurestorage.FlutterSecureStorageConfig;
 import com.it_nomads.fluttersecurestorage.ciphers.KeyCipher;
 import com.it_nomads.fluttersecurestorage.ciphers.KeyCipherImplementationAES23;
+import com.it_nomads.fluttersecurestorage.ciphers.KeyCipherImplementationRSA18;
 
-import io.flutter.FlutterInjector;
 
 import retrofit2.HttpException;
 
@@ -132,7 +132,7 @@ public final class LoggingInterceptor$Companion$$ExternalSyntheticLambda0 implem
     public KeyCipher apply(Context context, FlutterSecureStorageConfig config) throws Exception {
         switch (classId) {
             case 18:
-                return new FlutterInjector(context, config);
+                return new KeyCipherImplementationRSA18(context, config);
             default:
                 return new KeyCipherImplementationAES23(context, config);
         }

@@ -6,8 +6,8 @@ import com.fenvevo.print.contract.ReceiptPrintingHelperStub
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Relays each receipt print state to the setup flow with the button shown, then tries gift card
- * printing.
+ * Relays each receipt print state to the setup flow with the button shown, then, once the receipt
+ * has printed, tries gift card printing.
  */
 internal class PrintStateCollector(
     private val collector: FlowCollector<SetupPrintingUseCase.SetupPrintState>,
@@ -26,8 +26,9 @@ internal class PrintStateCollector(
             )
         )
 
-        // Orders without gift cards stop after relaying the state.
-        if (!orderHasGiftCards) {
+        // Orders without gift cards, and states other than a printed receipt, stop after relaying
+        // the state.
+        if (!orderHasGiftCards || value.currentlyPrinting || value.printerError != null) {
             return
         }
 

@@ -18,6 +18,7 @@ internal class HiltCoreSystemModule {
          */
         @Provides
         @Singleton
+        @DeviceUuidDataStore
         fun provideDeviceUuidPreferencesDataStore(
             preferencesDataStoreProvider: PreferencesDataStoreProvider
         ): PreferencesDataStore = preferencesDataStoreProvider.provide(
@@ -34,6 +35,7 @@ internal class HiltCoreSystemModule {
          */
         @Provides
         @Singleton
+        @EnvironmentDataStore
         fun provideEnvironmentPreferencesDataStore(
             preferencesDataStoreProvider: PreferencesDataStoreProvider
         ): PreferencesDataStore = preferencesDataStoreProvider.provide(

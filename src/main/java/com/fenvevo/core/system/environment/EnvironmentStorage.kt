@@ -2,9 +2,10 @@ package com.fenvevo.core.system.environment
 
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.fenvevo.core.localstorage.PreferencesDataStore
+import com.fenvevo.core.system.di.EnvironmentDataStore
 import javax.inject.Inject
 
-class EnvironmentStorage @Inject constructor(private val preferencesDataStore: PreferencesDataStore) {
+class EnvironmentStorage @Inject constructor(@EnvironmentDataStore private val preferencesDataStore: PreferencesDataStore) {
 
     companion object {
         private val ENV_KEY = stringPreferencesKey("environment_name")

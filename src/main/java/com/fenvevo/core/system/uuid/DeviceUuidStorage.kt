@@ -6,13 +6,14 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 
 import com.fenvevo.core.localstorage.PreferencesDataStore
 import com.fenvevo.core.localstorage.PreferencesDataStoreProvider.PreferencesDataStoreStorage
+import com.fenvevo.core.system.di.DeviceUuidDataStore
 
 import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
 class DeviceUuidStorage @Inject constructor(
-  val preferencesDataStore: PreferencesDataStore
+  @DeviceUuidDataStore val preferencesDataStore: PreferencesDataStore
 ) {
 
   /**

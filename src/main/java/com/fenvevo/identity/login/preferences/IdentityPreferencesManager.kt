@@ -132,7 +132,7 @@ class IdentityPreferencesManager @Inject constructor(
 
     suspend fun setPasswordAsync(password: String?) {
         val hashedPassword: String? = if (!TextUtils.isEmpty(password)) {
-            password!!.sha256()
+            password!!.saltedPasswordHash()
         } else {
             null
         }
@@ -148,7 +148,7 @@ class IdentityPreferencesManager @Inject constructor(
     )
     fun setPassword(password: String?) = runBlocking {
         val hashedPassword: String? = if (!TextUtils.isEmpty(password)) {
-            password!!.sha256()
+            password!!.saltedPasswordHash()
         } else {
             null
         }

@@ -8,13 +8,13 @@ class ShowHardwareVersionForSoloLiteFeatureFlag @Inject constructor(
 ) {
 
     /**
-     * Returns the remote boolean unchanged and is re-read on each access. isNotDisabled is only
-     * its negation.
+     * The negation of the remote boolean, which turns the feature on; re-read on each access.
+     * isNotDisabled is only its negation.
      */
     val isDisabled: Boolean
         get() {
             val identifier = REMOTE_CONFIG_IDENTIFIER
-            return remoteConfig.boolForIdentifier(
+            return !remoteConfig.boolForIdentifier(
                 identifier,
             )
         }

@@ -98,11 +98,10 @@ public class EndCompoundLayout1(
                 }
 
                 amountField.amount = decimalAmount
-                amountField.currencyFormatter
                 // The watcher is detached around setText and setSelection so they do not call this
                 // method again.
                 amountField.inputField.removeTextChangedListener(this)
-                amountField.inputField.setText("")
+                amountField.inputField.setText(amountField.currencyFormatter.format(decimalAmount))
                 amountField.inputField.setSelection(amountField.inputField.length())
                 amountField.inputField.addTextChangedListener(this)
             }

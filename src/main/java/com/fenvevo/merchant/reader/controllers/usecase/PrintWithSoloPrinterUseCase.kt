@@ -137,14 +137,14 @@ constructor(
             LogUtils.v("Device is null")
             return cardReaderUnavailable
         }
-        cardReader = device
 
         // The 20-second limit covers waiting for the lock plus every block. A null result becomes
         // timeoutError.
         return withTimeoutOrNull(SOLO_PRINTER_TIMEOUT) {
-            // All transfer state lives in fields of this instance, so the mutex lets only one
-            // receipt stream at a time.
+            // All transfer state lives in fields of this instance, the device too, so the mutex
+            // lets only one receipt stream at a time.
             lock.withLock {
+                cardReader = device
                 handleSoloPrinting(receiptData)
             }
         } ?: timeoutError

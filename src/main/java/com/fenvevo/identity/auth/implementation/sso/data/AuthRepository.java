@@ -1,7 +1,10 @@
 package com.fenvevo.identity.auth.implementation.sso.data;
 
+import net.openid.appauth.AuthState;
+
 /**
- * Declares no members; AppAuthRepository implements it and adds the AuthState persistence methods.
+ * Persists the AuthState; AppAuthRepository implements it and adds reading the latest one.
  */
 public interface AuthRepository {
+    void persistAuthState(AuthState authState);
 }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
@@ -27,12 +28,12 @@ import net.openid.appauth.ResponseTypeValues
 import timber.log.Timber
 
 /**
- * Builds and launches the AppAuth authorization request in a Custom Tab and reports failures
- * through authRequestStateStateFlow.
+ * Builds and launches the AppAuth authorization request in a Custom Tab, exchanges its code for
+ * tokens and reports the outcome through authRequestStateStateFlow.
  */
 internal class AppAuthRequestManager(
     private val authorizationService: AuthorizationService,
-    repository: AuthRepository,
+    private val repository: AuthRepository,
     private val authEnvironmentContract: AuthEnvironmentContract,
     private val identityObservabilityLogger: AuthLoggingContract,
     helper: AuthErrorHelper,
@@ -98,6 +99,13 @@ internal class AppAuthRequestManager(
         Timber.v("exchangeToken() called with: authResponse = $authResponse")
         val request = requestProvider.tokenExchangeRequest(authResponse)
         authorizationService.performTokenRequest(request) { tokenResponse, exception ->
+            val accessToken = tokenResponse?.accessToken
+            if (accessToken == null) {
+                handleAuthRequestException(exception)
+            } else {
+                repository.persistAuthState(AuthState(authResponse, tokenResponse, exception))
+                authRequestStateStateFlow.value = AuthRequestState.Succeeded(accessToken)
+            }
         }
     }
 
@@ -169,9 +177,9 @@ internal class AppAuthRequestManager(
             handleAuthRequestException(authException)
             return
         }
-        // A response with no exception changes nothing here, so the state flow is only ever
-        // written for failures.
+        // A response with no exception is exchanged for tokens; an exception is a failure.
         authException?.let { handleAuthRequestException(it) }
+        authResponse?.let { exchangeToken(it) }
     }
 
     private fun handleAuthRequestException(authException: AuthorizationException?) {

@@ -17,7 +17,7 @@ interface BinRangeDao {
         """
         SELECT EXISTS(
             SELECT 1 
-            FROM bin_range 
+            FROM bin_ranges 
             WHERE :bin BETWEEN start_bin AND end_bin 
             LIMIT 1
         )
@@ -31,12 +31,12 @@ interface BinRangeDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(ranges: List<BinRangeEntity>)
 
-    @Query("DELETE FROM bin_range")
+    @Query("DELETE FROM bin_ranges")
     suspend fun deleteAll()
 
     /**
      * Reads validity from an arbitrary row. Returns null when the table is empty.
      */
-    @Query("SELECT validity FROM bin_range LIMIT 1")
+    @Query("SELECT validity FROM bin_ranges LIMIT 1")
     suspend fun getDataValidity(): String?
 }

@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
 
 // Entity for storing BIN ranges
 @Entity(
-    tableName = "bin_range",
+    tableName = "bin_ranges",
 )
 /**
  * Each row is one BIN range, with six-digit bounds. Lookups treat both start_bin and end_bin as

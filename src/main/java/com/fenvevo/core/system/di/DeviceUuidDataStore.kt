@@ -1,0 +1,10 @@
+package com.fenvevo.core.system.di
+
+import javax.inject.Qualifier
+
+/**
+ * Tells the device UUID PreferencesDataStore apart from other PreferencesDataStore bindings.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class DeviceUuidDataStore
